@@ -1,0 +1,25 @@
+package com.ralrono.xhren.ui.main.home.journal.fragment;
+
+import com.ralrono.xhren.data.source.HttpDataSource;
+
+import me.goldze.mvvmhabit.base.BaseModel;
+
+public class JournalReadFraRepository extends BaseModel {
+    private volatile static JournalReadFraRepository INSTANCE = null;
+    private final HttpDataSource mHttpDataSource;
+
+    private JournalReadFraRepository(HttpDataSource httpDataSource) {
+        mHttpDataSource = httpDataSource;
+    }
+
+    public static JournalReadFraRepository getInstance(HttpDataSource httpDataSource) {
+        if (INSTANCE == null) {
+            synchronized (JournalReadFraRepository.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new JournalReadFraRepository(httpDataSource);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+}
