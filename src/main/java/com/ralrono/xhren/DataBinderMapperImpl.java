@@ -8,69 +8,37 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralrono.xhren.databinding.ActivityAboutUsBindingImpl;
 import com.ralrono.xhren.databinding.ActivityAccountSetBindingImpl;
 import com.ralrono.xhren.databinding.ActivityActiveInfoBindingImpl;
 import com.ralrono.xhren.databinding.ActivityActiveListBindingImpl;
 import com.ralrono.xhren.databinding.ActivityActiveSignAlumnusBindingImpl;
-import com.ralrono.xhren.databinding.ActivityAddressBindingImpl;
-import com.ralrono.xhren.databinding.ActivityAddressEditBindingImpl;
-import com.ralrono.xhren.databinding.ActivityAdviceBindingImpl;
 import com.ralrono.xhren.databinding.ActivityAlumnusOrgBindingImpl;
 import com.ralrono.xhren.databinding.ActivityApplyFriendBindingImpl;
-import com.ralrono.xhren.databinding.ActivityApplyFriendListBindingImpl;
-import com.ralrono.xhren.databinding.ActivityAssociationBindingImpl;
-import com.ralrono.xhren.databinding.ActivityAssociationInfoBindingImpl;
-import com.ralrono.xhren.databinding.ActivityAssociationMemberBindingImpl;
 import com.ralrono.xhren.databinding.ActivityBannerBindingImpl;
 import com.ralrono.xhren.databinding.ActivityBindBindingImpl;
-import com.ralrono.xhren.databinding.ActivityBindResultBindingImpl;
 import com.ralrono.xhren.databinding.ActivityChatBindingImpl;
 import com.ralrono.xhren.databinding.ActivityCollegeOrgBindingImpl;
-import com.ralrono.xhren.databinding.ActivityDonationPayBindingImpl;
-import com.ralrono.xhren.databinding.ActivityExpressBindingImpl;
 import com.ralrono.xhren.databinding.ActivityFriendVerifyTypeBindingImpl;
-import com.ralrono.xhren.databinding.ActivityFriendsListBindingImpl;
-import com.ralrono.xhren.databinding.ActivityFundAlumnusListBindingImpl;
 import com.ralrono.xhren.databinding.ActivityFundBindingImpl;
-import com.ralrono.xhren.databinding.ActivityFundDonationWayBindingImpl;
 import com.ralrono.xhren.databinding.ActivityFundInfoBindingImpl;
 import com.ralrono.xhren.databinding.ActivityGoodInfoBindingImpl;
 import com.ralrono.xhren.databinding.ActivityGoodsBindingImpl;
-import com.ralrono.xhren.databinding.ActivityGradeBindingImpl;
-import com.ralrono.xhren.databinding.ActivityGradeOrgBindingImpl;
 import com.ralrono.xhren.databinding.ActivityGradeSearchBindingImpl;
 import com.ralrono.xhren.databinding.ActivityGroupListBindingImpl;
 import com.ralrono.xhren.databinding.ActivityGroupMemberBindingImpl;
 import com.ralrono.xhren.databinding.ActivityGroupMemberSelectBindingImpl;
 import com.ralrono.xhren.databinding.ActivityHonorBindingImpl;
-import com.ralrono.xhren.databinding.ActivityInfoOpenBindingImpl;
-import com.ralrono.xhren.databinding.ActivityInfoOpenDetailBindingImpl;
 import com.ralrono.xhren.databinding.ActivityJournalBindingImpl;
-import com.ralrono.xhren.databinding.ActivityJournalDetailBindingImpl;
 import com.ralrono.xhren.databinding.ActivityJournalInfoBindingImpl;
 import com.ralrono.xhren.databinding.ActivityJournalListBindingImpl;
 import com.ralrono.xhren.databinding.ActivityMainBindingImpl;
-import com.ralrono.xhren.databinding.ActivityMyFundDonateBindingImpl;
 import com.ralrono.xhren.databinding.ActivityNewsInfoBindingImpl;
 import com.ralrono.xhren.databinding.ActivityNewsListBindingImpl;
 import com.ralrono.xhren.databinding.ActivityNoticeListBindingImpl;
-import com.ralrono.xhren.databinding.ActivityOrderInfoBindingImpl;
-import com.ralrono.xhren.databinding.ActivityOrderListBindingImpl;
-import com.ralrono.xhren.databinding.ActivityOrderSubmitBindingImpl;
-import com.ralrono.xhren.databinding.ActivityPayBindingImpl;
 import com.ralrono.xhren.databinding.ActivityPersonalEditBindingImpl;
 import com.ralrono.xhren.databinding.ActivityPersonalInfoBindingImpl;
 import com.ralrono.xhren.databinding.ActivityPrivacyBindingImpl;
-import com.ralrono.xhren.databinding.ActivityRefundApplyBindingImpl;
-import com.ralrono.xhren.databinding.ActivityRefundExpressBindingImpl;
-import com.ralrono.xhren.databinding.ActivityRefundGoodsApplyBindingImpl;
-import com.ralrono.xhren.databinding.ActivityRefundGoodsMsgBindingImpl;
-import com.ralrono.xhren.databinding.ActivityRefundOrderInfoBindingImpl;
-import com.ralrono.xhren.databinding.ActivityRefundOrderListBindingImpl;
-import com.ralrono.xhren.databinding.ActivityRefundVerifyIngBindingImpl;
 import com.ralrono.xhren.databinding.ActivityRegisterCardInfoBindingImpl;
-import com.ralrono.xhren.databinding.ActivityReportBindInfoBindingImpl;
 import com.ralrono.xhren.databinding.ActivityReportCollegesBindingImpl;
 import com.ralrono.xhren.databinding.ActivityReportEducationBindingImpl;
 import com.ralrono.xhren.databinding.ActivityReportEntranceTimeBindingImpl;
@@ -79,89 +47,52 @@ import com.ralrono.xhren.databinding.ActivitySearchAlumnusBindingImpl;
 import com.ralrono.xhren.databinding.ActivitySettingBindingImpl;
 import com.ralrono.xhren.databinding.ActivitySettingPhoneBindingImpl;
 import com.ralrono.xhren.databinding.ActivitySettingPwdBindingImpl;
-import com.ralrono.xhren.databinding.ActivityShopCarBindingImpl;
-import com.ralrono.xhren.databinding.ActivitySplashBindingImpl;
 import com.ralrono.xhren.databinding.ActivityTeacherBindBindingImpl;
 import com.ralrono.xhren.databinding.ActivityTimeOrgBindingImpl;
-import com.ralrono.xhren.databinding.ActivityVerifyBindingImpl;
-import com.ralrono.xhren.databinding.ActivityVerifyMsgIngBindingImpl;
-import com.ralrono.xhren.databinding.ActivityVersionInfoBindingImpl;
 import com.ralrono.xhren.databinding.FragmentActiveBindingImpl;
 import com.ralrono.xhren.databinding.FragmentCollegesBindingImpl;
 import com.ralrono.xhren.databinding.FragmentEducationBindingImpl;
 import com.ralrono.xhren.databinding.FragmentEntranceTimeBindingImpl;
-import com.ralrono.xhren.databinding.FragmentGoodListBindingImpl;
 import com.ralrono.xhren.databinding.FragmentGradesBindingImpl;
-import com.ralrono.xhren.databinding.FragmentInfoListBindingImpl;
 import com.ralrono.xhren.databinding.FragmentJournalListBindingImpl;
 import com.ralrono.xhren.databinding.FragmentJournalReadInfoBindingImpl;
 import com.ralrono.xhren.databinding.FragmentLoginMobileBindingImpl;
 import com.ralrono.xhren.databinding.FragmentLoginSplashBindingImpl;
 import com.ralrono.xhren.databinding.FragmentLoginWaysBindingImpl;
 import com.ralrono.xhren.databinding.FragmentMajorBindingImpl;
-import com.ralrono.xhren.databinding.FragmentMsgBindingImpl;
 import com.ralrono.xhren.databinding.FragmentNewsListBindingImpl;
-import com.ralrono.xhren.databinding.FragmentOrderListBindingImpl;
 import com.ralrono.xhren.databinding.FragmentRegisterBindingImpl;
 import com.ralrono.xhren.databinding.FragmentRegisterResultBindingImpl;
-import com.ralrono.xhren.databinding.FragmentReportEntranceTimeBindingImpl;
 import com.ralrono.xhren.databinding.FragmentSchoolBindingImpl;
 import com.ralrono.xhren.databinding.FragmentVerifyResultBindingImpl;
 import com.ralrono.xhren.databinding.FragmentVerifySubmitBindingImpl;
 import com.ralrono.xhren.databinding.FragmetnAlumnusBindingImpl;
 import com.ralrono.xhren.databinding.FragmetnHomeBindingImpl;
-import com.ralrono.xhren.databinding.FragmetnMeBindingImpl;
 import com.ralrono.xhren.databinding.FragmetnMineBindingImpl;
 import com.ralrono.xhren.databinding.LayoutActiveItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutActiveSignAlumnusItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutAddressItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutAdviceNoticeItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutAgreementDialogViewBindingImpl;
 import com.ralrono.xhren.databinding.LayoutAlumnusPeopleItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutApplyFriendItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutAssociationItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutAssociationPeopleItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutBindCommonItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutCarGoodsItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutChildItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutCustomDatePickerBindingImpl;
 import com.ralrono.xhren.databinding.LayoutDialogDictViewBindingImpl;
 import com.ralrono.xhren.databinding.LayoutDictItemViewBindingImpl;
-import com.ralrono.xhren.databinding.LayoutExpressItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutFraGoodItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutFriendVerifyTypeItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutFriendsItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutFundAlumnusItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutFundItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutGradeItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutGradeSearchItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutGroupItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutGroupMemberItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutHomeEducationItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutHomeGoodsItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutHomeGoodsLabelItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutIncludeBindTitleBindingImpl;
-import com.ralrono.xhren.databinding.LayoutIncludeEmptyGoodsViewBindingImpl;
 import com.ralrono.xhren.databinding.LayoutIncludeEmptyViewBindingImpl;
-import com.ralrono.xhren.databinding.LayoutInfoOpenItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutJournalItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutMemberSchoolItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutMyDonateItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutNewsItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutNewsTypeItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutNotationDialogBindingImpl;
 import com.ralrono.xhren.databinding.LayoutNoticeItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutOrderInfoGoodsItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutOrderItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutOrderSubmitGoodsItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutOrgDicItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutPayItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutRefundOrderItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutReportSuccessDialogBindingImpl;
 import com.ralrono.xhren.databinding.LayoutRoleInfoItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutSchoolItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutToolIncludeViewBindingImpl;
-import com.ralrono.xhren.databinding.LayoutUpdateDialogBindingImpl;
 import com.ralrono.xhren.databinding.LayoutVerifyMsgIngItemBindingImpl;
 
 import java.util.ArrayList;
@@ -169,14 +100,6 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * Internal ids are dense and start at 1, never 0. SparseIntArray.get returns 0 for a missing
-   * key, and getDataBinder reads 0 as "not a layout of this module". The id also picks the
-   * internalGetViewDataBinding method. Ids 1 to 50 go to method 0, so this layout is handled
-   * there.
-   */
-  private static final int LAYOUT_ACTIVITYABOUTUS = 1;
-
   private static final int LAYOUT_ACTIVITYACCOUNTSET = 2;
 
   private static final int LAYOUT_ACTIVITYACTIVEINFO = 3;
@@ -185,57 +108,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYACTIVESIGNALUMNUS = 5;
 
-  private static final int LAYOUT_ACTIVITYADDRESS = 6;
-
-  private static final int LAYOUT_ACTIVITYADDRESSEDIT = 7;
-
-  private static final int LAYOUT_ACTIVITYADVICE = 8;
-
   private static final int LAYOUT_ACTIVITYALUMNUSORG = 9;
 
   private static final int LAYOUT_ACTIVITYAPPLYFRIEND = 10;
-
-  private static final int LAYOUT_ACTIVITYAPPLYFRIENDLIST = 11;
-
-  private static final int LAYOUT_ACTIVITYASSOCIATION = 12;
-
-  private static final int LAYOUT_ACTIVITYASSOCIATIONINFO = 13;
-
-  private static final int LAYOUT_ACTIVITYASSOCIATIONMEMBER = 14;
 
   private static final int LAYOUT_ACTIVITYBANNER = 15;
 
   private static final int LAYOUT_ACTIVITYBIND = 16;
 
-  private static final int LAYOUT_ACTIVITYBINDRESULT = 17;
-
   private static final int LAYOUT_ACTIVITYCHAT = 18;
 
   private static final int LAYOUT_ACTIVITYCOLLEGEORG = 19;
 
-  private static final int LAYOUT_ACTIVITYDONATIONPAY = 20;
-
-  private static final int LAYOUT_ACTIVITYEXPRESS = 21;
-
   private static final int LAYOUT_ACTIVITYFRIENDVERIFYTYPE = 22;
 
-  private static final int LAYOUT_ACTIVITYFRIENDSLIST = 23;
-
   private static final int LAYOUT_ACTIVITYFUND = 24;
-
-  private static final int LAYOUT_ACTIVITYFUNDALUMNUSLIST = 25;
-
-  private static final int LAYOUT_ACTIVITYFUNDDONATIONWAY = 26;
 
   private static final int LAYOUT_ACTIVITYFUNDINFO = 27;
 
   private static final int LAYOUT_ACTIVITYGOODINFO = 28;
 
   private static final int LAYOUT_ACTIVITYGOODS = 29;
-
-  private static final int LAYOUT_ACTIVITYGRADE = 30;
-
-  private static final int LAYOUT_ACTIVITYGRADEORG = 31;
 
   private static final int LAYOUT_ACTIVITYGRADESEARCH = 32;
 
@@ -247,13 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHONOR = 36;
 
-  private static final int LAYOUT_ACTIVITYINFOOPEN = 37;
-
-  private static final int LAYOUT_ACTIVITYINFOOPENDETAIL = 38;
-
   private static final int LAYOUT_ACTIVITYJOURNAL = 39;
-
-  private static final int LAYOUT_ACTIVITYJOURNALDETAIL = 40;
 
   private static final int LAYOUT_ACTIVITYJOURNALINFO = 41;
 
@@ -261,29 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 43;
 
-  private static final int LAYOUT_ACTIVITYMYFUNDDONATE = 44;
-
   private static final int LAYOUT_ACTIVITYNEWSINFO = 45;
 
   private static final int LAYOUT_ACTIVITYNEWSLIST = 46;
 
   private static final int LAYOUT_ACTIVITYNOTICELIST = 47;
-
-  private static final int LAYOUT_ACTIVITYORDERINFO = 48;
-
-  private static final int LAYOUT_ACTIVITYORDERLIST = 49;
-
-  /**
-   * 50 is the last id of the first block: (50 - 1) / 50 = 0. So activity_order_submit is still
-   * handled by internalGetViewDataBinding0 and must keep its case there.
-   */
-  private static final int LAYOUT_ACTIVITYORDERSUBMIT = 50;
-
-  /**
-   * 51 opens the second block: (51 - 1) / 50 = 1. Every id from here to 100 needs its case in
-   * internalGetViewDataBinding1.
-   */
-  private static final int LAYOUT_ACTIVITYPAY = 51;
 
   private static final int LAYOUT_ACTIVITYPERSONALEDIT = 52;
 
@@ -291,23 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPRIVACY = 54;
 
-  private static final int LAYOUT_ACTIVITYREFUNDAPPLY = 55;
-
-  private static final int LAYOUT_ACTIVITYREFUNDEXPRESS = 56;
-
-  private static final int LAYOUT_ACTIVITYREFUNDGOODSAPPLY = 57;
-
-  private static final int LAYOUT_ACTIVITYREFUNDGOODSMSG = 58;
-
-  private static final int LAYOUT_ACTIVITYREFUNDORDERINFO = 59;
-
-  private static final int LAYOUT_ACTIVITYREFUNDORDERLIST = 60;
-
-  private static final int LAYOUT_ACTIVITYREFUNDVERIFYING = 61;
-
   private static final int LAYOUT_ACTIVITYREGISTERCARDINFO = 62;
-
-  private static final int LAYOUT_ACTIVITYREPORTBINDINFO = 63;
 
   private static final int LAYOUT_ACTIVITYREPORTCOLLEGES = 64;
 
@@ -325,19 +178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSETTINGPWD = 71;
 
-  private static final int LAYOUT_ACTIVITYSHOPCAR = 72;
-
-  private static final int LAYOUT_ACTIVITYSPLASH = 73;
-
   private static final int LAYOUT_ACTIVITYTEACHERBIND = 74;
 
   private static final int LAYOUT_ACTIVITYTIMEORG = 75;
-
-  private static final int LAYOUT_ACTIVITYVERIFY = 76;
-
-  private static final int LAYOUT_ACTIVITYVERIFYMSGING = 77;
-
-  private static final int LAYOUT_ACTIVITYVERSIONINFO = 78;
 
   private static final int LAYOUT_FRAGMENTACTIVE = 79;
 
@@ -347,11 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTENTRANCETIME = 82;
 
-  private static final int LAYOUT_FRAGMENTGOODLIST = 83;
-
   private static final int LAYOUT_FRAGMENTGRADES = 84;
-
-  private static final int LAYOUT_FRAGMENTINFOLIST = 85;
 
   private static final int LAYOUT_FRAGMENTJOURNALLIST = 86;
 
@@ -365,17 +204,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMAJOR = 91;
 
-  private static final int LAYOUT_FRAGMENTMSG = 92;
-
   private static final int LAYOUT_FRAGMENTNEWSLIST = 93;
-
-  private static final int LAYOUT_FRAGMENTORDERLIST = 94;
 
   private static final int LAYOUT_FRAGMENTREGISTER = 95;
 
   private static final int LAYOUT_FRAGMENTREGISTERRESULT = 96;
-
-  private static final int LAYOUT_FRAGMENTREPORTENTRANCETIME = 97;
 
   private static final int LAYOUT_FRAGMENTSCHOOL = 98;
 
@@ -391,53 +224,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMETNHOME = 102;
 
-  private static final int LAYOUT_FRAGMETNME = 103;
-
   private static final int LAYOUT_FRAGMETNMINE = 104;
 
   private static final int LAYOUT_LAYOUTACTIVEITEM = 105;
 
   private static final int LAYOUT_LAYOUTACTIVESIGNALUMNUSITEM = 106;
 
-  private static final int LAYOUT_LAYOUTADDRESSITEM = 107;
-
   private static final int LAYOUT_LAYOUTADVICENOTICEITEM = 108;
-
-  private static final int LAYOUT_LAYOUTAGREEMENTDIALOGVIEW = 109;
 
   private static final int LAYOUT_LAYOUTALUMNUSPEOPLEITEM = 110;
 
-  private static final int LAYOUT_LAYOUTAPPLYFRIENDITEM = 111;
-
-  private static final int LAYOUT_LAYOUTASSOCIATIONITEM = 112;
-
-  private static final int LAYOUT_LAYOUTASSOCIATIONPEOPLEITEM = 113;
-
   private static final int LAYOUT_LAYOUTBINDCOMMONITEM = 114;
 
-  private static final int LAYOUT_LAYOUTCARGOODSITEM = 115;
-
   private static final int LAYOUT_LAYOUTCHILDITEM = 116;
-
-  private static final int LAYOUT_LAYOUTCUSTOMDATEPICKER = 117;
 
   private static final int LAYOUT_LAYOUTDIALOGDICTVIEW = 118;
 
   private static final int LAYOUT_LAYOUTDICTITEMVIEW = 119;
 
-  private static final int LAYOUT_LAYOUTEXPRESSITEM = 120;
-
-  private static final int LAYOUT_LAYOUTFRAGOODITEM = 121;
-
-  private static final int LAYOUT_LAYOUTFRIENDVERIFYTYPEITEM = 122;
-
-  private static final int LAYOUT_LAYOUTFRIENDSITEM = 123;
-
-  private static final int LAYOUT_LAYOUTFUNDALUMNUSITEM = 124;
-
   private static final int LAYOUT_LAYOUTFUNDITEM = 125;
-
-  private static final int LAYOUT_LAYOUTGRADEITEM = 126;
 
   private static final int LAYOUT_LAYOUTGRADESEARCHITEM = 127;
 
@@ -449,43 +254,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTHOMEGOODSITEM = 131;
 
-  private static final int LAYOUT_LAYOUTHOMEGOODSLABELITEM = 132;
-
   private static final int LAYOUT_LAYOUTINCLUDEBINDTITLE = 133;
 
-  private static final int LAYOUT_LAYOUTINCLUDEEMPTYGOODSVIEW = 134;
-
   private static final int LAYOUT_LAYOUTINCLUDEEMPTYVIEW = 135;
-
-  private static final int LAYOUT_LAYOUTINFOOPENITEM = 136;
 
   private static final int LAYOUT_LAYOUTJOURNALITEM = 137;
 
   private static final int LAYOUT_LAYOUTMEMBERSCHOOLITEM = 138;
 
-  private static final int LAYOUT_LAYOUTMYDONATEITEM = 139;
-
   private static final int LAYOUT_LAYOUTNEWSITEM = 140;
-
-  private static final int LAYOUT_LAYOUTNEWSTYPEITEM = 141;
 
   private static final int LAYOUT_LAYOUTNOTATIONDIALOG = 142;
 
   private static final int LAYOUT_LAYOUTNOTICEITEM = 143;
 
-  private static final int LAYOUT_LAYOUTORDERINFOGOODSITEM = 144;
-
-  private static final int LAYOUT_LAYOUTORDERITEM = 145;
-
-  private static final int LAYOUT_LAYOUTORDERSUBMITGOODSITEM = 146;
-
   private static final int LAYOUT_LAYOUTORGDICITEM = 147;
-
-  private static final int LAYOUT_LAYOUTPAYITEM = 148;
-
-  private static final int LAYOUT_LAYOUTREFUNDORDERITEM = 149;
-
-  private static final int LAYOUT_LAYOUTREPORTSUCCESSDIALOG = 150;
 
   /**
    * 151 opens the last block: (151 - 1) / 50 = 3. Ids 151 to 155 are handled in
@@ -493,11 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTROLEINFOITEM = 151;
 
-  private static final int LAYOUT_LAYOUTSCHOOLITEM = 152;
-
   private static final int LAYOUT_LAYOUTTOOLINCLUDEVIEW = 153;
-
-  private static final int LAYOUT_LAYOUTUPDATEDIALOG = 154;
 
   /**
    * Highest id, equal to the number of layouts. It matches the initial capacity of 155 given to
@@ -513,73 +292,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(155);
 
   static {
-    // Each put pairs a layout with its own constant. If two pairs were swapped, the view would
-    // reach the wrong case, whose tag comparison would fail and throw IllegalArgumentException
-    // naming the other layout. A repeated key would overwrite the earlier entry, because
-    // SparseIntArray.put replaces an existing value.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_set, LAYOUT_ACTIVITYACCOUNTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_active_info, LAYOUT_ACTIVITYACTIVEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_active_list, LAYOUT_ACTIVITYACTIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_active_sign_alumnus, LAYOUT_ACTIVITYACTIVESIGNALUMNUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address, LAYOUT_ACTIVITYADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, LAYOUT_ACTIVITYADDRESSEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advice, LAYOUT_ACTIVITYADVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_alumnus_org, LAYOUT_ACTIVITYALUMNUSORG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_friend, LAYOUT_ACTIVITYAPPLYFRIEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_friend_list, LAYOUT_ACTIVITYAPPLYFRIENDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_association, LAYOUT_ACTIVITYASSOCIATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_association_info, LAYOUT_ACTIVITYASSOCIATIONINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_association_member, LAYOUT_ACTIVITYASSOCIATIONMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_banner, LAYOUT_ACTIVITYBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind, LAYOUT_ACTIVITYBIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_result, LAYOUT_ACTIVITYBINDRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_college_org, LAYOUT_ACTIVITYCOLLEGEORG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_donation_pay, LAYOUT_ACTIVITYDONATIONPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express, LAYOUT_ACTIVITYEXPRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_verify_type, LAYOUT_ACTIVITYFRIENDVERIFYTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friends_list, LAYOUT_ACTIVITYFRIENDSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fund, LAYOUT_ACTIVITYFUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fund_alumnus_list, LAYOUT_ACTIVITYFUNDALUMNUSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fund_donation_way, LAYOUT_ACTIVITYFUNDDONATIONWAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fund_info, LAYOUT_ACTIVITYFUNDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_info, LAYOUT_ACTIVITYGOODINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods, LAYOUT_ACTIVITYGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grade, LAYOUT_ACTIVITYGRADE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grade_org, LAYOUT_ACTIVITYGRADEORG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grade_search, LAYOUT_ACTIVITYGRADESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_list, LAYOUT_ACTIVITYGROUPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member, LAYOUT_ACTIVITYGROUPMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member_select, LAYOUT_ACTIVITYGROUPMEMBERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_honor, LAYOUT_ACTIVITYHONOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info_open, LAYOUT_ACTIVITYINFOOPEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info_open_detail, LAYOUT_ACTIVITYINFOOPENDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_journal, LAYOUT_ACTIVITYJOURNAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_journal_detail, LAYOUT_ACTIVITYJOURNALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_journal_info, LAYOUT_ACTIVITYJOURNALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_journal_list, LAYOUT_ACTIVITYJOURNALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_fund_donate, LAYOUT_ACTIVITYMYFUNDDONATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_info, LAYOUT_ACTIVITYNEWSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_list, LAYOUT_ACTIVITYNEWSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_list, LAYOUT_ACTIVITYNOTICELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_info, LAYOUT_ACTIVITYORDERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_list, LAYOUT_ACTIVITYORDERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_submit, LAYOUT_ACTIVITYORDERSUBMIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_edit, LAYOUT_ACTIVITYPERSONALEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_info, LAYOUT_ACTIVITYPERSONALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_apply, LAYOUT_ACTIVITYREFUNDAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_express, LAYOUT_ACTIVITYREFUNDEXPRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_goods_apply, LAYOUT_ACTIVITYREFUNDGOODSAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_goods_msg, LAYOUT_ACTIVITYREFUNDGOODSMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_order_info, LAYOUT_ACTIVITYREFUNDORDERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_order_list, LAYOUT_ACTIVITYREFUNDORDERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_verify_ing, LAYOUT_ACTIVITYREFUNDVERIFYING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_card_info, LAYOUT_ACTIVITYREGISTERCARDINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_bind_info, LAYOUT_ACTIVITYREPORTBINDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_colleges, LAYOUT_ACTIVITYREPORTCOLLEGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_education, LAYOUT_ACTIVITYREPORTEDUCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_entrance_time, LAYOUT_ACTIVITYREPORTENTRANCETIME);
@@ -588,89 +331,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_phone, LAYOUT_ACTIVITYSETTINGPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_pwd, LAYOUT_ACTIVITYSETTINGPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_car, LAYOUT_ACTIVITYSHOPCAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teacher_bind, LAYOUT_ACTIVITYTEACHERBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_time_org, LAYOUT_ACTIVITYTIMEORG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify, LAYOUT_ACTIVITYVERIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_msg_ing, LAYOUT_ACTIVITYVERIFYMSGING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_version_info, LAYOUT_ACTIVITYVERSIONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_active, LAYOUT_FRAGMENTACTIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_colleges, LAYOUT_FRAGMENTCOLLEGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_education, LAYOUT_FRAGMENTEDUCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_entrance_time, LAYOUT_FRAGMENTENTRANCETIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_list, LAYOUT_FRAGMENTGOODLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_grades, LAYOUT_FRAGMENTGRADES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_info_list, LAYOUT_FRAGMENTINFOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal_list, LAYOUT_FRAGMENTJOURNALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal_read_info, LAYOUT_FRAGMENTJOURNALREADINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_mobile, LAYOUT_FRAGMENTLOGINMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_splash, LAYOUT_FRAGMENTLOGINSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_ways, LAYOUT_FRAGMENTLOGINWAYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_major, LAYOUT_FRAGMENTMAJOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_msg, LAYOUT_FRAGMENTMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_list, LAYOUT_FRAGMENTNEWSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_result, LAYOUT_FRAGMENTREGISTERRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_entrance_time, LAYOUT_FRAGMENTREPORTENTRANCETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_school, LAYOUT_FRAGMENTSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_result, LAYOUT_FRAGMENTVERIFYRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_submit, LAYOUT_FRAGMENTVERIFYSUBMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragmetn_alumnus, LAYOUT_FRAGMETNALUMNUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragmetn_home, LAYOUT_FRAGMETNHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragmetn_me, LAYOUT_FRAGMETNME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragmetn_mine, LAYOUT_FRAGMETNMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_active_item, LAYOUT_LAYOUTACTIVEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_active_sign_alumnus_item, LAYOUT_LAYOUTACTIVESIGNALUMNUSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_address_item, LAYOUT_LAYOUTADDRESSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_advice_notice_item, LAYOUT_LAYOUTADVICENOTICEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_agreement_dialog_view, LAYOUT_LAYOUTAGREEMENTDIALOGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_alumnus_people_item, LAYOUT_LAYOUTALUMNUSPEOPLEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_apply_friend_item, LAYOUT_LAYOUTAPPLYFRIENDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_association_item, LAYOUT_LAYOUTASSOCIATIONITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_association_people_item, LAYOUT_LAYOUTASSOCIATIONPEOPLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bind_common_item, LAYOUT_LAYOUTBINDCOMMONITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_car_goods_item, LAYOUT_LAYOUTCARGOODSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_child_item, LAYOUT_LAYOUTCHILDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_date_picker, LAYOUT_LAYOUTCUSTOMDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_dict_view, LAYOUT_LAYOUTDIALOGDICTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dict_item_view, LAYOUT_LAYOUTDICTITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_express_item, LAYOUT_LAYOUTEXPRESSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fra_good_item, LAYOUT_LAYOUTFRAGOODITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_friend_verify_type_item, LAYOUT_LAYOUTFRIENDVERIFYTYPEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_friends_item, LAYOUT_LAYOUTFRIENDSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fund_alumnus_item, LAYOUT_LAYOUTFUNDALUMNUSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fund_item, LAYOUT_LAYOUTFUNDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_grade_item, LAYOUT_LAYOUTGRADEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_grade_search_item, LAYOUT_LAYOUTGRADESEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_group_item, LAYOUT_LAYOUTGROUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_group_member_item, LAYOUT_LAYOUTGROUPMEMBERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_education_item, LAYOUT_LAYOUTHOMEEDUCATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_goods_item, LAYOUT_LAYOUTHOMEGOODSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_goods_label_item, LAYOUT_LAYOUTHOMEGOODSLABELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_include_bind_title, LAYOUT_LAYOUTINCLUDEBINDTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_include_empty_goods_view, LAYOUT_LAYOUTINCLUDEEMPTYGOODSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_include_empty_view, LAYOUT_LAYOUTINCLUDEEMPTYVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_open_item, LAYOUT_LAYOUTINFOOPENITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_journal_item, LAYOUT_LAYOUTJOURNALITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_member_school_item, LAYOUT_LAYOUTMEMBERSCHOOLITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_donate_item, LAYOUT_LAYOUTMYDONATEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_news_item, LAYOUT_LAYOUTNEWSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_news_type_item, LAYOUT_LAYOUTNEWSTYPEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notation_dialog, LAYOUT_LAYOUTNOTATIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_item, LAYOUT_LAYOUTNOTICEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_info_goods_item, LAYOUT_LAYOUTORDERINFOGOODSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_item, LAYOUT_LAYOUTORDERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_submit_goods_item, LAYOUT_LAYOUTORDERSUBMITGOODSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_org_dic_item, LAYOUT_LAYOUTORGDICITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pay_item, LAYOUT_LAYOUTPAYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_refund_order_item, LAYOUT_LAYOUTREFUNDORDERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_report_success_dialog, LAYOUT_LAYOUTREPORTSUCCESSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_role_info_item, LAYOUT_LAYOUTROLEINFOITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_school_item, LAYOUT_LAYOUTSCHOOLITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tool_include_view, LAYOUT_LAYOUTTOOLINCLUDEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_update_dialog, LAYOUT_LAYOUTUPDATEDIALOG);
     // Last of 155 entries. A LAYOUT_ constant without its put here would leave that layout mapped
     // to 0, and getDataBinder would return null for it.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_verify_msg_ing_item, LAYOUT_LAYOUTVERIFYMSGINGITEM);
@@ -687,14 +393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       View view, int internalId, Object tag) {
     // Each case either returns a new binding or throws, so no case falls through into the next.
     switch(internalId) {
-      case  LAYOUT_ACTIVITYABOUTUS: {
-        // The literal is the receiver of equals, so the comparison cannot throw even if tag were
-        // null. String.equals returns false for any non-String tag.
-        if ("layout/activity_about_us_0".equals(tag)) {
-          return new ActivityAboutUsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYACCOUNTSET: {
         if ("layout/activity_account_set_0".equals(tag)) {
           return new ActivityAccountSetBindingImpl(component, view);
@@ -719,24 +417,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_active_sign_alumnus is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYADDRESS: {
-        if ("layout/activity_address_0".equals(tag)) {
-          return new ActivityAddressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYADDRESSEDIT: {
-        if ("layout/activity_address_edit_0".equals(tag)) {
-          return new ActivityAddressEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYADVICE: {
-        if ("layout/activity_advice_0".equals(tag)) {
-          return new ActivityAdviceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_advice is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYALUMNUSORG: {
         if ("layout/activity_alumnus_org_0".equals(tag)) {
           return new ActivityAlumnusOrgBindingImpl(component, view);
@@ -748,30 +428,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityApplyFriendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_apply_friend is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAPPLYFRIENDLIST: {
-        if ("layout/activity_apply_friend_list_0".equals(tag)) {
-          return new ActivityApplyFriendListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_apply_friend_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYASSOCIATION: {
-        if ("layout/activity_association_0".equals(tag)) {
-          return new ActivityAssociationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_association is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYASSOCIATIONINFO: {
-        if ("layout/activity_association_info_0".equals(tag)) {
-          return new ActivityAssociationInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_association_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYASSOCIATIONMEMBER: {
-        if ("layout/activity_association_member_0".equals(tag)) {
-          return new ActivityAssociationMemberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_association_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBANNER: {
         if ("layout/activity_banner_0".equals(tag)) {
@@ -785,12 +441,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_bind is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYBINDRESULT: {
-        if ("layout/activity_bind_result_0".equals(tag)) {
-          return new ActivityBindResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_bind_result is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYCHAT: {
         if ("layout/activity_chat_0".equals(tag)) {
           return new ActivityChatBindingImpl(component, view);
@@ -803,47 +453,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_college_org is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYDONATIONPAY: {
-        if ("layout/activity_donation_pay_0".equals(tag)) {
-          return new ActivityDonationPayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_donation_pay is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEXPRESS: {
-        if ("layout/activity_express_0".equals(tag)) {
-          return new ActivityExpressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_express is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYFRIENDVERIFYTYPE: {
         if ("layout/activity_friend_verify_type_0".equals(tag)) {
           return new ActivityFriendVerifyTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_friend_verify_type is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYFRIENDSLIST: {
-        if ("layout/activity_friends_list_0".equals(tag)) {
-          return new ActivityFriendsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_friends_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYFUND: {
         if ("layout/activity_fund_0".equals(tag)) {
           return new ActivityFundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fund is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFUNDALUMNUSLIST: {
-        if ("layout/activity_fund_alumnus_list_0".equals(tag)) {
-          return new ActivityFundAlumnusListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_fund_alumnus_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFUNDDONATIONWAY: {
-        if ("layout/activity_fund_donation_way_0".equals(tag)) {
-          return new ActivityFundDonationWayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_fund_donation_way is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFUNDINFO: {
         if ("layout/activity_fund_info_0".equals(tag)) {
@@ -862,18 +482,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGRADE: {
-        if ("layout/activity_grade_0".equals(tag)) {
-          return new ActivityGradeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_grade is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGRADEORG: {
-        if ("layout/activity_grade_org_0".equals(tag)) {
-          return new ActivityGradeOrgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_grade_org is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGRADESEARCH: {
         if ("layout/activity_grade_search_0".equals(tag)) {
@@ -905,29 +513,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_honor is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYINFOOPEN: {
-        if ("layout/activity_info_open_0".equals(tag)) {
-          return new ActivityInfoOpenBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_info_open is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYINFOOPENDETAIL: {
-        if ("layout/activity_info_open_detail_0".equals(tag)) {
-          return new ActivityInfoOpenDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_info_open_detail is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYJOURNAL: {
         if ("layout/activity_journal_0".equals(tag)) {
           return new ActivityJournalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_journal is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYJOURNALDETAIL: {
-        if ("layout/activity_journal_detail_0".equals(tag)) {
-          return new ActivityJournalDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_journal_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYJOURNALINFO: {
         if ("layout/activity_journal_info_0".equals(tag)) {
@@ -947,12 +537,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYMYFUNDDONATE: {
-        if ("layout/activity_my_fund_donate_0".equals(tag)) {
-          return new ActivityMyFundDonateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_fund_donate is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYNEWSINFO: {
         if ("layout/activity_news_info_0".equals(tag)) {
           return new ActivityNewsInfoBindingImpl(component, view);
@@ -971,24 +555,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_notice_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYORDERINFO: {
-        if ("layout/activity_order_info_0".equals(tag)) {
-          return new ActivityOrderInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_order_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYORDERLIST: {
-        if ("layout/activity_order_list_0".equals(tag)) {
-          return new ActivityOrderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYORDERSUBMIT: {
-        if ("layout/activity_order_submit_0".equals(tag)) {
-          return new ActivityOrderSubmitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_order_submit is invalid. Received: " + tag);
-      }
     }
     // Every id from 1 to 50 has a case above, so this line is not reached for ids routed by
     // getDataBinder. Java still requires a return after a switch with no default.
@@ -1002,15 +568,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      // First id of this block: (51 - 1) / 50 = 1. For example, R.layout.activity_pay maps to 51
-      // in INTERNAL_LAYOUT_ID_LOOKUP and getDataBinder sends it here. The view must carry the tag
-      // "layout/activity_pay_0" to get an ActivityPayBindingImpl.
-      case  LAYOUT_ACTIVITYPAY: {
-        if ("layout/activity_pay_0".equals(tag)) {
-          return new ActivityPayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYPERSONALEDIT: {
         if ("layout/activity_personal_edit_0".equals(tag)) {
           return new ActivityPersonalEditBindingImpl(component, view);
@@ -1029,59 +586,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYREFUNDAPPLY: {
-        if ("layout/activity_refund_apply_0".equals(tag)) {
-          return new ActivityRefundApplyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_apply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREFUNDEXPRESS: {
-        if ("layout/activity_refund_express_0".equals(tag)) {
-          return new ActivityRefundExpressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_express is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREFUNDGOODSAPPLY: {
-        if ("layout/activity_refund_goods_apply_0".equals(tag)) {
-          return new ActivityRefundGoodsApplyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_goods_apply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREFUNDGOODSMSG: {
-        if ("layout/activity_refund_goods_msg_0".equals(tag)) {
-          return new ActivityRefundGoodsMsgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_goods_msg is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREFUNDORDERINFO: {
-        if ("layout/activity_refund_order_info_0".equals(tag)) {
-          return new ActivityRefundOrderInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_order_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREFUNDORDERLIST: {
-        if ("layout/activity_refund_order_list_0".equals(tag)) {
-          return new ActivityRefundOrderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_order_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREFUNDVERIFYING: {
-        if ("layout/activity_refund_verify_ing_0".equals(tag)) {
-          return new ActivityRefundVerifyIngBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_verify_ing is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYREGISTERCARDINFO: {
         if ("layout/activity_register_card_info_0".equals(tag)) {
           return new ActivityRegisterCardInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register_card_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREPORTBINDINFO: {
-        if ("layout/activity_report_bind_info_0".equals(tag)) {
-          return new ActivityReportBindInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_report_bind_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREPORTCOLLEGES: {
         if ("layout/activity_report_colleges_0".equals(tag)) {
@@ -1131,18 +640,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting_pwd is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSHOPCAR: {
-        if ("layout/activity_shop_car_0".equals(tag)) {
-          return new ActivityShopCarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_shop_car is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSPLASH: {
-        if ("layout/activity_splash_0".equals(tag)) {
-          return new ActivitySplashBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYTEACHERBIND: {
         if ("layout/activity_teacher_bind_0".equals(tag)) {
           return new ActivityTeacherBindBindingImpl(component, view);
@@ -1154,24 +651,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityTimeOrgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_time_org is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVERIFY: {
-        if ("layout/activity_verify_0".equals(tag)) {
-          return new ActivityVerifyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_verify is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVERIFYMSGING: {
-        if ("layout/activity_verify_msg_ing_0".equals(tag)) {
-          return new ActivityVerifyMsgIngBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_verify_msg_ing is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVERSIONINFO: {
-        if ("layout/activity_version_info_0".equals(tag)) {
-          return new ActivityVersionInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_version_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTACTIVE: {
         if ("layout/fragment_active_0".equals(tag)) {
@@ -1197,23 +676,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_entrance_time is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTGOODLIST: {
-        if ("layout/fragment_good_list_0".equals(tag)) {
-          return new FragmentGoodListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_good_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTGRADES: {
         if ("layout/fragment_grades_0".equals(tag)) {
           return new FragmentGradesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_grades is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTINFOLIST: {
-        if ("layout/fragment_info_list_0".equals(tag)) {
-          return new FragmentInfoListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_info_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTJOURNALLIST: {
         if ("layout/fragment_journal_list_0".equals(tag)) {
@@ -1251,23 +718,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_major is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTMSG: {
-        if ("layout/fragment_msg_0".equals(tag)) {
-          return new FragmentMsgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_msg is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTNEWSLIST: {
         if ("layout/fragment_news_list_0".equals(tag)) {
           return new FragmentNewsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_news_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTORDERLIST: {
-        if ("layout/fragment_order_list_0".equals(tag)) {
-          return new FragmentOrderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREGISTER: {
         if ("layout/fragment_register_0".equals(tag)) {
@@ -1280,12 +735,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentRegisterResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_result is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTREPORTENTRANCETIME: {
-        if ("layout/fragment_report_entrance_time_0".equals(tag)) {
-          return new FragmentReportEntranceTimeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_report_entrance_time is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCHOOL: {
         if ("layout/fragment_school_0".equals(tag)) {
@@ -1330,12 +779,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragmetn_home is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMETNME: {
-        if ("layout/fragmetn_me_0".equals(tag)) {
-          return new FragmetnMeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragmetn_me is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMETNMINE: {
         if ("layout/fragmetn_mine_0".equals(tag)) {
           return new FragmetnMineBindingImpl(component, view);
@@ -1354,23 +797,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_active_sign_alumnus_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTADDRESSITEM: {
-        if ("layout/layout_address_item_0".equals(tag)) {
-          return new LayoutAddressItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_address_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTADVICENOTICEITEM: {
         if ("layout/layout_advice_notice_item_0".equals(tag)) {
           return new LayoutAdviceNoticeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_advice_notice_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTAGREEMENTDIALOGVIEW: {
-        if ("layout/layout_agreement_dialog_view_0".equals(tag)) {
-          return new LayoutAgreementDialogViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_agreement_dialog_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTALUMNUSPEOPLEITEM: {
         if ("layout/layout_alumnus_people_item_0".equals(tag)) {
@@ -1378,47 +809,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_alumnus_people_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTAPPLYFRIENDITEM: {
-        if ("layout/layout_apply_friend_item_0".equals(tag)) {
-          return new LayoutApplyFriendItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_apply_friend_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTASSOCIATIONITEM: {
-        if ("layout/layout_association_item_0".equals(tag)) {
-          return new LayoutAssociationItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_association_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTASSOCIATIONPEOPLEITEM: {
-        if ("layout/layout_association_people_item_0".equals(tag)) {
-          return new LayoutAssociationPeopleItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_association_people_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTBINDCOMMONITEM: {
         if ("layout/layout_bind_common_item_0".equals(tag)) {
           return new LayoutBindCommonItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_bind_common_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTCARGOODSITEM: {
-        if ("layout/layout_car_goods_item_0".equals(tag)) {
-          return new LayoutCarGoodsItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_car_goods_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTCHILDITEM: {
         if ("layout/layout_child_item_0".equals(tag)) {
           return new LayoutChildItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_child_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTCUSTOMDATEPICKER: {
-        if ("layout/layout_custom_date_picker_0".equals(tag)) {
-          return new LayoutCustomDatePickerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_custom_date_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDIALOGDICTVIEW: {
         if ("layout/layout_dialog_dict_view_0".equals(tag)) {
@@ -1432,47 +833,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_dict_item_view is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTEXPRESSITEM: {
-        if ("layout/layout_express_item_0".equals(tag)) {
-          return new LayoutExpressItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_express_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTFRAGOODITEM: {
-        if ("layout/layout_fra_good_item_0".equals(tag)) {
-          return new LayoutFraGoodItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_fra_good_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTFRIENDVERIFYTYPEITEM: {
-        if ("layout/layout_friend_verify_type_item_0".equals(tag)) {
-          return new LayoutFriendVerifyTypeItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_friend_verify_type_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTFRIENDSITEM: {
-        if ("layout/layout_friends_item_0".equals(tag)) {
-          return new LayoutFriendsItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_friends_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTFUNDALUMNUSITEM: {
-        if ("layout/layout_fund_alumnus_item_0".equals(tag)) {
-          return new LayoutFundAlumnusItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_fund_alumnus_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTFUNDITEM: {
         if ("layout/layout_fund_item_0".equals(tag)) {
           return new LayoutFundItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_fund_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTGRADEITEM: {
-        if ("layout/layout_grade_item_0".equals(tag)) {
-          return new LayoutGradeItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_grade_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTGRADESEARCHITEM: {
         if ("layout/layout_grade_search_item_0".equals(tag)) {
@@ -1504,35 +869,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_home_goods_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTHOMEGOODSLABELITEM: {
-        if ("layout/layout_home_goods_label_item_0".equals(tag)) {
-          return new LayoutHomeGoodsLabelItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_home_goods_label_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTINCLUDEBINDTITLE: {
         if ("layout/layout_include_bind_title_0".equals(tag)) {
           return new LayoutIncludeBindTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_include_bind_title is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTINCLUDEEMPTYGOODSVIEW: {
-        if ("layout/layout_include_empty_goods_view_0".equals(tag)) {
-          return new LayoutIncludeEmptyGoodsViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_include_empty_goods_view is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTINCLUDEEMPTYVIEW: {
         if ("layout/layout_include_empty_view_0".equals(tag)) {
           return new LayoutIncludeEmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_include_empty_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTINFOOPENITEM: {
-        if ("layout/layout_info_open_item_0".equals(tag)) {
-          return new LayoutInfoOpenItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_info_open_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTJOURNALITEM: {
         if ("layout/layout_journal_item_0".equals(tag)) {
@@ -1546,23 +893,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_member_school_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTMYDONATEITEM: {
-        if ("layout/layout_my_donate_item_0".equals(tag)) {
-          return new LayoutMyDonateItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_my_donate_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTNEWSITEM: {
         if ("layout/layout_news_item_0".equals(tag)) {
           return new LayoutNewsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_news_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTNEWSTYPEITEM: {
-        if ("layout/layout_news_type_item_0".equals(tag)) {
-          return new LayoutNewsTypeItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_news_type_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTNOTATIONDIALOG: {
         if ("layout/layout_notation_dialog_0".equals(tag)) {
@@ -1576,47 +911,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_notice_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTORDERINFOGOODSITEM: {
-        if ("layout/layout_order_info_goods_item_0".equals(tag)) {
-          return new LayoutOrderInfoGoodsItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_order_info_goods_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTORDERITEM: {
-        if ("layout/layout_order_item_0".equals(tag)) {
-          return new LayoutOrderItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_order_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTORDERSUBMITGOODSITEM: {
-        if ("layout/layout_order_submit_goods_item_0".equals(tag)) {
-          return new LayoutOrderSubmitGoodsItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_order_submit_goods_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTORGDICITEM: {
         if ("layout/layout_org_dic_item_0".equals(tag)) {
           return new LayoutOrgDicItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_org_dic_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTPAYITEM: {
-        if ("layout/layout_pay_item_0".equals(tag)) {
-          return new LayoutPayItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_pay_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTREFUNDORDERITEM: {
-        if ("layout/layout_refund_order_item_0".equals(tag)) {
-          return new LayoutRefundOrderItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_refund_order_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTREPORTSUCCESSDIALOG: {
-        if ("layout/layout_report_success_dialog_0".equals(tag)) {
-          return new LayoutReportSuccessDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_report_success_dialog is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 101 to 150, because all of those have a case above.
@@ -1636,23 +935,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_role_info_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTSCHOOLITEM: {
-        if ("layout/layout_school_item_0".equals(tag)) {
-          return new LayoutSchoolItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_school_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTTOOLINCLUDEVIEW: {
         if ("layout/layout_tool_include_view_0".equals(tag)) {
           return new LayoutToolIncludeViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_tool_include_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTUPDATEDIALOG: {
-        if ("layout/layout_update_dialog_0".equals(tag)) {
-          return new LayoutUpdateDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_update_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTVERIFYMSGINGITEM: {
         if ("layout/layout_verify_msg_ing_item_0".equals(tag)) {
@@ -1854,72 +1141,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
 
     static {
-      // Each value is the R.layout id that INTERNAL_LAYOUT_ID_LOOKUP maps to an internal id.
-      // Calling getLayoutId and then getDataBinder therefore reaches the case that compares
-      // against this key.
-      sKeys.put("layout/activity_about_us_0", com.ralrono.xhren.R.layout.activity_about_us);
       sKeys.put("layout/activity_account_set_0", com.ralrono.xhren.R.layout.activity_account_set);
       sKeys.put("layout/activity_active_info_0", com.ralrono.xhren.R.layout.activity_active_info);
       sKeys.put("layout/activity_active_list_0", com.ralrono.xhren.R.layout.activity_active_list);
       sKeys.put("layout/activity_active_sign_alumnus_0", com.ralrono.xhren.R.layout.activity_active_sign_alumnus);
-      sKeys.put("layout/activity_address_0", com.ralrono.xhren.R.layout.activity_address);
-      sKeys.put("layout/activity_address_edit_0", com.ralrono.xhren.R.layout.activity_address_edit);
-      sKeys.put("layout/activity_advice_0", com.ralrono.xhren.R.layout.activity_advice);
       sKeys.put("layout/activity_alumnus_org_0", com.ralrono.xhren.R.layout.activity_alumnus_org);
       sKeys.put("layout/activity_apply_friend_0", com.ralrono.xhren.R.layout.activity_apply_friend);
-      sKeys.put("layout/activity_apply_friend_list_0", com.ralrono.xhren.R.layout.activity_apply_friend_list);
-      sKeys.put("layout/activity_association_0", com.ralrono.xhren.R.layout.activity_association);
-      sKeys.put("layout/activity_association_info_0", com.ralrono.xhren.R.layout.activity_association_info);
-      sKeys.put("layout/activity_association_member_0", com.ralrono.xhren.R.layout.activity_association_member);
       sKeys.put("layout/activity_banner_0", com.ralrono.xhren.R.layout.activity_banner);
       sKeys.put("layout/activity_bind_0", com.ralrono.xhren.R.layout.activity_bind);
-      sKeys.put("layout/activity_bind_result_0", com.ralrono.xhren.R.layout.activity_bind_result);
       sKeys.put("layout/activity_chat_0", com.ralrono.xhren.R.layout.activity_chat);
       sKeys.put("layout/activity_college_org_0", com.ralrono.xhren.R.layout.activity_college_org);
-      sKeys.put("layout/activity_donation_pay_0", com.ralrono.xhren.R.layout.activity_donation_pay);
-      sKeys.put("layout/activity_express_0", com.ralrono.xhren.R.layout.activity_express);
       sKeys.put("layout/activity_friend_verify_type_0", com.ralrono.xhren.R.layout.activity_friend_verify_type);
-      sKeys.put("layout/activity_friends_list_0", com.ralrono.xhren.R.layout.activity_friends_list);
       sKeys.put("layout/activity_fund_0", com.ralrono.xhren.R.layout.activity_fund);
-      sKeys.put("layout/activity_fund_alumnus_list_0", com.ralrono.xhren.R.layout.activity_fund_alumnus_list);
-      sKeys.put("layout/activity_fund_donation_way_0", com.ralrono.xhren.R.layout.activity_fund_donation_way);
       sKeys.put("layout/activity_fund_info_0", com.ralrono.xhren.R.layout.activity_fund_info);
       sKeys.put("layout/activity_good_info_0", com.ralrono.xhren.R.layout.activity_good_info);
       sKeys.put("layout/activity_goods_0", com.ralrono.xhren.R.layout.activity_goods);
-      sKeys.put("layout/activity_grade_0", com.ralrono.xhren.R.layout.activity_grade);
-      sKeys.put("layout/activity_grade_org_0", com.ralrono.xhren.R.layout.activity_grade_org);
       sKeys.put("layout/activity_grade_search_0", com.ralrono.xhren.R.layout.activity_grade_search);
       sKeys.put("layout/activity_group_list_0", com.ralrono.xhren.R.layout.activity_group_list);
       sKeys.put("layout/activity_group_member_0", com.ralrono.xhren.R.layout.activity_group_member);
       sKeys.put("layout/activity_group_member_select_0", com.ralrono.xhren.R.layout.activity_group_member_select);
       sKeys.put("layout/activity_honor_0", com.ralrono.xhren.R.layout.activity_honor);
-      sKeys.put("layout/activity_info_open_0", com.ralrono.xhren.R.layout.activity_info_open);
-      sKeys.put("layout/activity_info_open_detail_0", com.ralrono.xhren.R.layout.activity_info_open_detail);
       sKeys.put("layout/activity_journal_0", com.ralrono.xhren.R.layout.activity_journal);
-      sKeys.put("layout/activity_journal_detail_0", com.ralrono.xhren.R.layout.activity_journal_detail);
       sKeys.put("layout/activity_journal_info_0", com.ralrono.xhren.R.layout.activity_journal_info);
       sKeys.put("layout/activity_journal_list_0", com.ralrono.xhren.R.layout.activity_journal_list);
       sKeys.put("layout/activity_main_0", com.ralrono.xhren.R.layout.activity_main);
-      sKeys.put("layout/activity_my_fund_donate_0", com.ralrono.xhren.R.layout.activity_my_fund_donate);
       sKeys.put("layout/activity_news_info_0", com.ralrono.xhren.R.layout.activity_news_info);
       sKeys.put("layout/activity_news_list_0", com.ralrono.xhren.R.layout.activity_news_list);
       sKeys.put("layout/activity_notice_list_0", com.ralrono.xhren.R.layout.activity_notice_list);
-      sKeys.put("layout/activity_order_info_0", com.ralrono.xhren.R.layout.activity_order_info);
-      sKeys.put("layout/activity_order_list_0", com.ralrono.xhren.R.layout.activity_order_list);
-      sKeys.put("layout/activity_order_submit_0", com.ralrono.xhren.R.layout.activity_order_submit);
-      sKeys.put("layout/activity_pay_0", com.ralrono.xhren.R.layout.activity_pay);
       sKeys.put("layout/activity_personal_edit_0", com.ralrono.xhren.R.layout.activity_personal_edit);
       sKeys.put("layout/activity_personal_info_0", com.ralrono.xhren.R.layout.activity_personal_info);
       sKeys.put("layout/activity_privacy_0", com.ralrono.xhren.R.layout.activity_privacy);
-      sKeys.put("layout/activity_refund_apply_0", com.ralrono.xhren.R.layout.activity_refund_apply);
-      sKeys.put("layout/activity_refund_express_0", com.ralrono.xhren.R.layout.activity_refund_express);
-      sKeys.put("layout/activity_refund_goods_apply_0", com.ralrono.xhren.R.layout.activity_refund_goods_apply);
-      sKeys.put("layout/activity_refund_goods_msg_0", com.ralrono.xhren.R.layout.activity_refund_goods_msg);
-      sKeys.put("layout/activity_refund_order_info_0", com.ralrono.xhren.R.layout.activity_refund_order_info);
-      sKeys.put("layout/activity_refund_order_list_0", com.ralrono.xhren.R.layout.activity_refund_order_list);
-      sKeys.put("layout/activity_refund_verify_ing_0", com.ralrono.xhren.R.layout.activity_refund_verify_ing);
       sKeys.put("layout/activity_register_card_info_0", com.ralrono.xhren.R.layout.activity_register_card_info);
-      sKeys.put("layout/activity_report_bind_info_0", com.ralrono.xhren.R.layout.activity_report_bind_info);
       sKeys.put("layout/activity_report_colleges_0", com.ralrono.xhren.R.layout.activity_report_colleges);
       sKeys.put("layout/activity_report_education_0", com.ralrono.xhren.R.layout.activity_report_education);
       sKeys.put("layout/activity_report_entrance_time_0", com.ralrono.xhren.R.layout.activity_report_entrance_time);
@@ -1928,89 +1180,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_0", com.ralrono.xhren.R.layout.activity_setting);
       sKeys.put("layout/activity_setting_phone_0", com.ralrono.xhren.R.layout.activity_setting_phone);
       sKeys.put("layout/activity_setting_pwd_0", com.ralrono.xhren.R.layout.activity_setting_pwd);
-      sKeys.put("layout/activity_shop_car_0", com.ralrono.xhren.R.layout.activity_shop_car);
-      sKeys.put("layout/activity_splash_0", com.ralrono.xhren.R.layout.activity_splash);
       sKeys.put("layout/activity_teacher_bind_0", com.ralrono.xhren.R.layout.activity_teacher_bind);
       sKeys.put("layout/activity_time_org_0", com.ralrono.xhren.R.layout.activity_time_org);
-      sKeys.put("layout/activity_verify_0", com.ralrono.xhren.R.layout.activity_verify);
-      sKeys.put("layout/activity_verify_msg_ing_0", com.ralrono.xhren.R.layout.activity_verify_msg_ing);
-      sKeys.put("layout/activity_version_info_0", com.ralrono.xhren.R.layout.activity_version_info);
       sKeys.put("layout/fragment_active_0", com.ralrono.xhren.R.layout.fragment_active);
       sKeys.put("layout/fragment_colleges_0", com.ralrono.xhren.R.layout.fragment_colleges);
       sKeys.put("layout/fragment_education_0", com.ralrono.xhren.R.layout.fragment_education);
       sKeys.put("layout/fragment_entrance_time_0", com.ralrono.xhren.R.layout.fragment_entrance_time);
-      sKeys.put("layout/fragment_good_list_0", com.ralrono.xhren.R.layout.fragment_good_list);
       sKeys.put("layout/fragment_grades_0", com.ralrono.xhren.R.layout.fragment_grades);
-      sKeys.put("layout/fragment_info_list_0", com.ralrono.xhren.R.layout.fragment_info_list);
       sKeys.put("layout/fragment_journal_list_0", com.ralrono.xhren.R.layout.fragment_journal_list);
       sKeys.put("layout/fragment_journal_read_info_0", com.ralrono.xhren.R.layout.fragment_journal_read_info);
       sKeys.put("layout/fragment_login_mobile_0", com.ralrono.xhren.R.layout.fragment_login_mobile);
       sKeys.put("layout/fragment_login_splash_0", com.ralrono.xhren.R.layout.fragment_login_splash);
       sKeys.put("layout/fragment_login_ways_0", com.ralrono.xhren.R.layout.fragment_login_ways);
       sKeys.put("layout/fragment_major_0", com.ralrono.xhren.R.layout.fragment_major);
-      sKeys.put("layout/fragment_msg_0", com.ralrono.xhren.R.layout.fragment_msg);
       sKeys.put("layout/fragment_news_list_0", com.ralrono.xhren.R.layout.fragment_news_list);
-      sKeys.put("layout/fragment_order_list_0", com.ralrono.xhren.R.layout.fragment_order_list);
       sKeys.put("layout/fragment_register_0", com.ralrono.xhren.R.layout.fragment_register);
       sKeys.put("layout/fragment_register_result_0", com.ralrono.xhren.R.layout.fragment_register_result);
-      sKeys.put("layout/fragment_report_entrance_time_0", com.ralrono.xhren.R.layout.fragment_report_entrance_time);
       sKeys.put("layout/fragment_school_0", com.ralrono.xhren.R.layout.fragment_school);
       sKeys.put("layout/fragment_verify_result_0", com.ralrono.xhren.R.layout.fragment_verify_result);
       sKeys.put("layout/fragment_verify_submit_0", com.ralrono.xhren.R.layout.fragment_verify_submit);
       sKeys.put("layout/fragmetn_alumnus_0", com.ralrono.xhren.R.layout.fragmetn_alumnus);
       sKeys.put("layout/fragmetn_home_0", com.ralrono.xhren.R.layout.fragmetn_home);
-      sKeys.put("layout/fragmetn_me_0", com.ralrono.xhren.R.layout.fragmetn_me);
       sKeys.put("layout/fragmetn_mine_0", com.ralrono.xhren.R.layout.fragmetn_mine);
       sKeys.put("layout/layout_active_item_0", com.ralrono.xhren.R.layout.layout_active_item);
       sKeys.put("layout/layout_active_sign_alumnus_item_0", com.ralrono.xhren.R.layout.layout_active_sign_alumnus_item);
-      sKeys.put("layout/layout_address_item_0", com.ralrono.xhren.R.layout.layout_address_item);
       sKeys.put("layout/layout_advice_notice_item_0", com.ralrono.xhren.R.layout.layout_advice_notice_item);
-      sKeys.put("layout/layout_agreement_dialog_view_0", com.ralrono.xhren.R.layout.layout_agreement_dialog_view);
       sKeys.put("layout/layout_alumnus_people_item_0", com.ralrono.xhren.R.layout.layout_alumnus_people_item);
-      sKeys.put("layout/layout_apply_friend_item_0", com.ralrono.xhren.R.layout.layout_apply_friend_item);
-      sKeys.put("layout/layout_association_item_0", com.ralrono.xhren.R.layout.layout_association_item);
-      sKeys.put("layout/layout_association_people_item_0", com.ralrono.xhren.R.layout.layout_association_people_item);
       sKeys.put("layout/layout_bind_common_item_0", com.ralrono.xhren.R.layout.layout_bind_common_item);
-      sKeys.put("layout/layout_car_goods_item_0", com.ralrono.xhren.R.layout.layout_car_goods_item);
       sKeys.put("layout/layout_child_item_0", com.ralrono.xhren.R.layout.layout_child_item);
-      sKeys.put("layout/layout_custom_date_picker_0", com.ralrono.xhren.R.layout.layout_custom_date_picker);
       sKeys.put("layout/layout_dialog_dict_view_0", com.ralrono.xhren.R.layout.layout_dialog_dict_view);
       sKeys.put("layout/layout_dict_item_view_0", com.ralrono.xhren.R.layout.layout_dict_item_view);
-      sKeys.put("layout/layout_express_item_0", com.ralrono.xhren.R.layout.layout_express_item);
-      sKeys.put("layout/layout_fra_good_item_0", com.ralrono.xhren.R.layout.layout_fra_good_item);
-      sKeys.put("layout/layout_friend_verify_type_item_0", com.ralrono.xhren.R.layout.layout_friend_verify_type_item);
-      sKeys.put("layout/layout_friends_item_0", com.ralrono.xhren.R.layout.layout_friends_item);
-      sKeys.put("layout/layout_fund_alumnus_item_0", com.ralrono.xhren.R.layout.layout_fund_alumnus_item);
       sKeys.put("layout/layout_fund_item_0", com.ralrono.xhren.R.layout.layout_fund_item);
-      sKeys.put("layout/layout_grade_item_0", com.ralrono.xhren.R.layout.layout_grade_item);
       sKeys.put("layout/layout_grade_search_item_0", com.ralrono.xhren.R.layout.layout_grade_search_item);
       sKeys.put("layout/layout_group_item_0", com.ralrono.xhren.R.layout.layout_group_item);
       sKeys.put("layout/layout_group_member_item_0", com.ralrono.xhren.R.layout.layout_group_member_item);
       sKeys.put("layout/layout_home_education_item_0", com.ralrono.xhren.R.layout.layout_home_education_item);
       sKeys.put("layout/layout_home_goods_item_0", com.ralrono.xhren.R.layout.layout_home_goods_item);
-      sKeys.put("layout/layout_home_goods_label_item_0", com.ralrono.xhren.R.layout.layout_home_goods_label_item);
       sKeys.put("layout/layout_include_bind_title_0", com.ralrono.xhren.R.layout.layout_include_bind_title);
-      sKeys.put("layout/layout_include_empty_goods_view_0", com.ralrono.xhren.R.layout.layout_include_empty_goods_view);
       sKeys.put("layout/layout_include_empty_view_0", com.ralrono.xhren.R.layout.layout_include_empty_view);
-      sKeys.put("layout/layout_info_open_item_0", com.ralrono.xhren.R.layout.layout_info_open_item);
       sKeys.put("layout/layout_journal_item_0", com.ralrono.xhren.R.layout.layout_journal_item);
       sKeys.put("layout/layout_member_school_item_0", com.ralrono.xhren.R.layout.layout_member_school_item);
-      sKeys.put("layout/layout_my_donate_item_0", com.ralrono.xhren.R.layout.layout_my_donate_item);
       sKeys.put("layout/layout_news_item_0", com.ralrono.xhren.R.layout.layout_news_item);
-      sKeys.put("layout/layout_news_type_item_0", com.ralrono.xhren.R.layout.layout_news_type_item);
       sKeys.put("layout/layout_notation_dialog_0", com.ralrono.xhren.R.layout.layout_notation_dialog);
       sKeys.put("layout/layout_notice_item_0", com.ralrono.xhren.R.layout.layout_notice_item);
-      sKeys.put("layout/layout_order_info_goods_item_0", com.ralrono.xhren.R.layout.layout_order_info_goods_item);
-      sKeys.put("layout/layout_order_item_0", com.ralrono.xhren.R.layout.layout_order_item);
-      sKeys.put("layout/layout_order_submit_goods_item_0", com.ralrono.xhren.R.layout.layout_order_submit_goods_item);
       sKeys.put("layout/layout_org_dic_item_0", com.ralrono.xhren.R.layout.layout_org_dic_item);
-      sKeys.put("layout/layout_pay_item_0", com.ralrono.xhren.R.layout.layout_pay_item);
-      sKeys.put("layout/layout_refund_order_item_0", com.ralrono.xhren.R.layout.layout_refund_order_item);
-      sKeys.put("layout/layout_report_success_dialog_0", com.ralrono.xhren.R.layout.layout_report_success_dialog);
       sKeys.put("layout/layout_role_info_item_0", com.ralrono.xhren.R.layout.layout_role_info_item);
-      sKeys.put("layout/layout_school_item_0", com.ralrono.xhren.R.layout.layout_school_item);
       sKeys.put("layout/layout_tool_include_view_0", com.ralrono.xhren.R.layout.layout_tool_include_view);
-      sKeys.put("layout/layout_update_dialog_0", com.ralrono.xhren.R.layout.layout_update_dialog);
       // Last of 155 keys. HashMap.put replaces the value for a duplicate key, so a repeated tag
       // would leave fewer entries than layouts.
       sKeys.put("layout/layout_verify_msg_ing_item_0", com.ralrono.xhren.R.layout.layout_verify_msg_ing_item);

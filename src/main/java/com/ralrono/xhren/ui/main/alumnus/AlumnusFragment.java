@@ -210,8 +210,12 @@ public class AlumnusFragment extends BaseFragment<FragmetnAlumnusBinding, Alumnu
 
         viewModel.getAddFriendResultEvent().observe(this, aBoolean -> {
             if (aBoolean){
-                // After a successful add, the grade recommendation is reloaded from page 1.
-                viewModel.getRecommendAlumnusByGrade(mGradeCode);
+                // After a successful add, the list shown (teacher's or grade's) is reloaded from page 1.
+                if (mSchoolInfo != null && mSchoolInfo.getIdentityType() == 1){
+                    viewModel.getTeacherMayKnow("11736",mUserId);
+                }else {
+                    viewModel.getRecommendAlumnusByGrade(mGradeCode);
+                }
                 ToastUtil.toastShortMessage(getString(R.string.addFriendSuccess));
             }else {
                 ToastUtil.toastShortMessage(getString(R.string.errorMsg));

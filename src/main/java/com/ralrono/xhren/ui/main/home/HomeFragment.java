@@ -94,6 +94,7 @@ public class HomeFragment extends BaseFragment<FragmetnHomeBinding, HomeViewMode
             // items.
             viewModel.getNewsList(mSchoolCode, "");
             viewModel.getHomeBanner(mSchoolCode);
+            viewModel.getHomeNotice(mSchoolCode);
 
             binding.toolbar.title.setText(schoolName);
 

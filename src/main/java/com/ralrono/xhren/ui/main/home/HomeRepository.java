@@ -5,6 +5,7 @@ import com.ralrono.xhren.data.source.http.service.MyRetrofitCallback;
 import com.ralrono.xhren.ui.main.home.banner.BannerInfo;
 import com.ralrono.xhren.ui.main.home.bean.HomeModelConfigInfo;
 import com.ralrono.xhren.ui.main.home.news.bean.NewsInfo;
+import com.ralrono.xhren.ui.notice.bean.NoticeInfo;
 import com.ralrono.xhren.ui.notice.bean.SystemNoticeInfo;
 import com.ralrono.xhren.ui.shop.bean.GoodsInfo;
 
@@ -97,6 +98,21 @@ public class HomeRepository extends BaseModel {
                     @Override
                     protected void onSuccess(ListResponseModel<List<GoodsInfo>> data) {
                         mGoodsLiveEvent.postValue(data.getRecords());
+                    }
+
+                    @Override
+                    protected void onFailed(String msg) {
+                        mErrorMsg.postValue(msg);
+                    }
+                });
+    }
+
+    public void getHomeNotice(String schoolCode) {
+        mHttpDataSource.getHomeNotice(schoolCode)
+                .enqueue(new MyRetrofitCallback<NoticeInfo>() {
+                    @Override
+                    protected void onSuccess(NoticeInfo data) {
+                        mNoticeEvent.postValue(data.getUser_notice());
                     }
 
                     @Override

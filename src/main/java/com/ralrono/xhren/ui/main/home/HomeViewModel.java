@@ -138,6 +138,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         return ((HomeRepository)model).mGoodsLiveEvent;
     }
 
+    public void getHomeNotice(String schoolCode) {
+        model.getHomeNotice(schoolCode);
+    }
+
     public SingleLiveEvent<List<SystemNoticeInfo>> getNoticeEvent() {
         return ((HomeRepository)model).mNoticeEvent;
     }

@@ -54,4 +54,20 @@ public class JournalRepository extends BaseModel {
                     }
                 });
     }
+
+    /**
+     * 记录期刊阅读
+     */
+    public void readJournalTimes(String journalId) {
+        mHttpDataSource.readJournalTimes(journalId).enqueue(new MyRetrofitCallback<Object>() {
+            @Override
+            protected void onSuccess(Object response) {
+            }
+
+            @Override
+            protected void onFailed(String errorMsg) {
+                mErrorMsg.postValue(errorMsg);
+            }
+        });
+    }
 }

@@ -30,6 +30,10 @@ public class JournalViewModel extends BaseViewModel<JournalRepository> {
         model.getJournalType(schoolCode);
     }
 
+    public void readJournalTimes(String journalId) {
+        model.readJournalTimes(journalId);
+    }
+
     /**
      * Returns the repository's event object itself, so every holder of this model observes the
      * same instance.

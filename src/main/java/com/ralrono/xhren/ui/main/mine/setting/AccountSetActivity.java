@@ -105,6 +105,7 @@ public class AccountSetActivity extends BaseActivity<ActivityAccountSetBinding, 
     @Override
     protected void onResume() {
         super.onResume();
+        mUserAuthInfo = UserAuthInfo.getUserAuthInfo();
         // The stored user info may be null, so nothing is shown or fetched in that case.
         if (mUserAuthInfo != null) {
             binding.textPhone.setText(mUserAuthInfo.getUserInfo().getPhone());

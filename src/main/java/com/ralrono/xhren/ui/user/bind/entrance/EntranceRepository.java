@@ -46,7 +46,7 @@ public class EntranceRepository extends BaseModel {
      * postValue can be called from any thread. The result reaches observers on the main thread.
      */
     public void getSchoolRoll(String preCode) {
-        Call<List<SchoolRollInfo>> schoolRoll = mHttpDataSource.getSchoolRoll(preCode);
+        Call<me.goldze.mvvmhabit.http.BaseResponse<List<SchoolRollInfo>>> schoolRoll = mHttpDataSource.getSchoolRoll(preCode);
         schoolRoll.enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
             @Override
             protected void onSuccess(List<SchoolRollInfo> data) {
@@ -66,7 +66,7 @@ public class EntranceRepository extends BaseModel {
      * request filled it. Whichever response arrives last is the one shown.
      */
     public void getEntranceTime(String preCode) {
-        Call<List<SchoolRollInfo>> schoolRoll = mHttpDataSource.getEntranceTime(preCode);
+        Call<me.goldze.mvvmhabit.http.BaseResponse<List<SchoolRollInfo>>> schoolRoll = mHttpDataSource.getEntranceTime(preCode);
         schoolRoll.enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
             @Override
             protected void onSuccess(List<SchoolRollInfo> data) {

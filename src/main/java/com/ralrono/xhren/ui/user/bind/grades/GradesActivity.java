@@ -125,7 +125,7 @@ public class GradesActivity extends BaseActivity<FragmentGradesBinding, GradesVi
                 if (mSelectInfo != null && NoFastClickUtils.isNotFastClick()) {
                     Intent intent = new Intent(GradesActivity.this, ReportCollegesActivity.class);
                     intent.putExtra("reportType", 5);
-                    intent.putExtra("preCode", mSelectInfo.getPreCode());
+                    intent.putExtra("preCode", mPreCode);
                     startActivity(intent);
                 }
             }

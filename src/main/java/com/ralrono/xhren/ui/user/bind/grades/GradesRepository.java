@@ -47,7 +47,7 @@ public class GradesRepository extends BaseModel {
      * and a failure posts only the message.
      */
     public void getSchoolRoll(String preCode) {
-        Call<List<SchoolRollInfo>> schoolRoll = mHttpDataSource.getSchoolRoll(preCode);
+        Call<me.goldze.mvvmhabit.http.BaseResponse<List<SchoolRollInfo>>> schoolRoll = mHttpDataSource.getSchoolRoll(preCode);
         schoolRoll.enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
             @Override
             protected void onSuccess(List<SchoolRollInfo> data) {

@@ -96,9 +96,16 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
 
             }
         });
-        // Only the first school entry is checked. A null code, or one shorter than 11 characters,
-        // opens no screen.
-        viewModel.getUserAuthEvent().observe(this, userAuthInfo -> {
+        observeUserAuth(this, viewModel);
+    }
+
+    /**
+     * 登录成功后登录IM，进入首页或选择角色（手机号密码登录也用它）
+     */
+    public static void observeUserAuth(BaseActivity<?, ?> activity, LoginWaysViewModel viewModel) {
+        // Only the first school entry is checked: with an organisation code the main screen opens,
+        // otherwise (no code or no school) the role choice.
+        viewModel.getUserAuthEvent().observe(activity, userAuthInfo -> {
             List<SchoolInfo> userSchoolList;
             UserInfo userInfo = userAuthInfo.getUserInfo();
             if (userInfo != null) {
@@ -106,19 +113,15 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
                 // Its result arrives on getUserSignEvent.
                 viewModel.getUserIMSign(userInfo.getId());
                 userSchoolList = userInfo.getUserSchoolList();
-                if (userSchoolList != null && userSchoolList.size() > 0) {
-                    String organizationCode = userSchoolList.get(0).getOrganizationCode();
-                    if (organizationCode != null && organizationCode.length() >= 11) {
-                        if (organizationCode != null && !TextUtils.isEmpty(organizationCode)) {
-                            startActivity(MainActivity.class);
-                            ToastUtil.toastShortMessage(getString(R.string.loginSuccess));
-                        } else {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("bindType", "login");
-                            startActivity(SchoolActivity.class, bundle);
-                            ToastUtil.toastShortMessage("请选择角色");
-                        }
-                    }
+                String organizationCode = userSchoolList != null && userSchoolList.size() > 0 ? userSchoolList.get(0).getOrganizationCode() : null;
+                if (organizationCode != null && !TextUtils.isEmpty(organizationCode)) {
+                    activity.startActivity(MainActivity.class);
+                    ToastUtil.toastShortMessage(activity.getString(R.string.loginSuccess));
+                } else {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("bindType", "login");
+                    activity.startActivity(SchoolActivity.class, bundle);
+                    ToastUtil.toastShortMessage("请选择角色");
                 }
             }
         });
@@ -126,7 +129,7 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
         /**
          * 获取到IM签名后登录IM
          */
-        viewModel.getUserSignEvent().observe(this, s -> {
+        viewModel.getUserSignEvent().observe(activity, s -> {
             // The user comes from UserAuthInfo.getUserAuthInfo(), not from the auth event. The IM
             // login uses whatever that holds when the signature arrives.
             UserInfo userInfo = UserAuthInfo.getUserAuthInfo().getUserInfo();

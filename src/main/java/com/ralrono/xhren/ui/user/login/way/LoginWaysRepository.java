@@ -30,7 +30,7 @@ public class LoginWaysRepository extends BaseModel {
     //登录验证成功（密码登录/第三方授权登录成功）事件
     SingleLiveEvent<UserAuthInfo> mUserAuthEvent = new SingleLiveEvent<>();
 
-    private LoginWaysRepository(HttpDataSource httpDataSource) {
+    protected LoginWaysRepository(HttpDataSource httpDataSource) {
         mHttpDataSource = httpDataSource;
     }
 
@@ -55,7 +55,14 @@ public class LoginWaysRepository extends BaseModel {
      * 用户验证
      */
     public void authMemberSlat(String credential) {
-        mHttpDataSource.authMemberSlat(credential).enqueue(new Callback<Object>() {
+        readUserAuth(mHttpDataSource.authMemberSlat(credential));
+    }
+
+    /**
+     * 读取登录应答（第三方授权登录/手机号密码登录）并保存
+     */
+    protected void readUserAuth(Call<Object> authCall) {
+        authCall.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 if (response.isSuccessful()) {

@@ -36,6 +36,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ApiCache;
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.DialogUtil;
 import me.goldze.mvvmhabit.utils.NoFastClickUtils;
 
 /**
@@ -77,6 +78,7 @@ public class VerifySubmitActivity extends BaseActivity<FragmentVerifySubmitBindi
         // Status 1 carries the selected name with rank and year. Any other status carries the
         // server message instead. roleType is always sent as 1.
         viewModel.getSubmitEvent().observe(this, (result) -> {
+            DialogUtil.dismissProgressDialog();
             if (mSelectName != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("status", result.getStatus());
@@ -97,6 +99,7 @@ public class VerifySubmitActivity extends BaseActivity<FragmentVerifySubmitBindi
         viewModel.getErrorMsgEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                DialogUtil.dismissProgressDialog();
                 ToastUtil.toastShortMessage(s);
             }
         });
@@ -132,7 +135,7 @@ public class VerifySubmitActivity extends BaseActivity<FragmentVerifySubmitBindi
                     if (NoFastClickUtils.isNotFastClick()) {
                         // mUnitCode stays null until an industry is picked, and the ViewModel
                         // rejects a null code.
-                        viewModel.submit(mUnitCode);
+                        viewModel.submit(VerifySubmitActivity.this, mUnitCode);
                     }
                 }
             });

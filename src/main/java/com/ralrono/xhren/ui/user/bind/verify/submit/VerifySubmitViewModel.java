@@ -1,6 +1,7 @@
 package com.ralrono.xhren.ui.user.bind.verify.submit;
 
 import android.app.Application;
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -53,8 +54,7 @@ public class VerifySubmitViewModel extends BaseViewModel<VerifySubmitRepository>
         return model.mErrorMsg;
     }
 
-    public void submit(String unitCode) {
-        DialogUtil.showProgressDialog(getApplication().getApplicationContext(), getApplication().getString(R.string.submiting), true);
+    public void submit(Context context, String unitCode) {
         List<VerifyParams> verifyList = new ArrayList<>();
         SchoolRollInformationParams params = new SchoolRollInformationParams();
         // Each non-empty name becomes one answer. Sort values 1 and 2 fix their order in the
@@ -92,6 +92,7 @@ public class VerifySubmitViewModel extends BaseViewModel<VerifySubmitRepository>
         params.setSchoolCode(mSchoolCode);
         params.setOrganizationCode(mOrganizationCode);
         params.setIndustryCode(unitCode);
+        DialogUtil.showProgressDialog(context, context.getString(R.string.submiting), true);
         model.submitSchoolRoll(params);
     }
 }

@@ -1,0 +1,7 @@
+package com.ralrono.xhren.codec;
+
+/**
+ * Checked failure of a Decoder.
+ */
+public class DecoderException extends Exception {
+}

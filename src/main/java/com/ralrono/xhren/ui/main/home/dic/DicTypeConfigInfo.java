@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.main.home.dic;
+
+import lombok.Data;
+
+@Data
+public class DicTypeConfigInfo {
+}

@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.main.home.fund.bean;
+
+import lombok.Data;
+
+@Data
+public class MyFundDonateInfo {
+}

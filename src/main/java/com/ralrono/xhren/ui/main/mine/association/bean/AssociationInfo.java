@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.main.mine.association.bean;
+
+import lombok.Data;
+
+@Data
+public class AssociationInfo {
+}

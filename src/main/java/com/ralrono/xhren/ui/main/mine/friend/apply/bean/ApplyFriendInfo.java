@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.main.mine.friend.apply.bean;
+
+import lombok.Data;
+
+@Data
+public class ApplyFriendInfo {
+}

@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.shop.address.bean;
+
+import lombok.Data;
+
+@Data
+public class AddressInfo {
+}

@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.shop.express.info;
+
+import lombok.Data;
+
+@Data
+public class ExpressInfo {
+}

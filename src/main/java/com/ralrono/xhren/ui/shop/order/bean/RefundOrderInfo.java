@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.shop.order.bean;
+
+import lombok.Data;
+
+@Data
+public class RefundOrderInfo {
+}

@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.shop.order.refund.info;
+
+import lombok.Data;
+
+@Data
+public class RefundApplyParams {
+}

@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.shop.submit.bean;
+
+import lombok.Data;
+
+@Data
+public class OrderSubmitParams {
+}

@@ -1,0 +1,7 @@
+package com.ralrono.xhren.ui.version.bean;
+
+import lombok.Data;
+
+@Data
+public class VersionInfo {
+}
