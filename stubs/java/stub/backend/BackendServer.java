@@ -42,6 +42,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class BackendServer {
 
@@ -197,6 +198,8 @@ public class BackendServer {
     private volatile Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     public volatile Store store;
     private HttpServer server;
+    /** Requests being answered now (tests wait for none before they close a screen). */
+    public final AtomicInteger inFlight = new AtomicInteger();
 
     public BackendServer(Store store) {
         this.store = store;
@@ -284,6 +287,7 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
         try {
             byte[] body = readAll(ex.getRequestBody());
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
@@ -333,6 +337,7 @@ public class BackendServer {
             }
         } finally {
             ex.close();
+            inFlight.decrementAndGet();
         }
     }
 

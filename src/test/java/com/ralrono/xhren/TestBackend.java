@@ -68,21 +68,33 @@ public final class TestBackend {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met within 10 s");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(20);
+        }
+    }
+
+    /**
+     * Waits until the backend has answered every request and the answers have reached the screens:
+     * a test calls it before it closes its screens, so that no answer lands after the test.
+     */
+    public static void settle() {
+        for (int quiet = 0; quiet < 5; quiet = server.inFlight.get() == 0 ? quiet + 1 : 0) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
     /** Clicks as a user would: NoFastClickUtils lets a click through only 700 ms (wall clock) after the last one. */
     public static void click(View view) {
-        try {
-            Thread.sleep(701);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        sleep(701);
         view.performClick();
     }
 
@@ -109,6 +121,7 @@ public final class TestBackend {
         ((EditText) login.get().findViewById(R.id.editPwd)).setText(password);
         click(login.get().findViewById(R.id.btnLogin));
         await(() -> V2TIMManager.getInstance().getLoginUser() != null);
+        settle();
         login.pause().stop().destroy();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ShadowToast.reset();

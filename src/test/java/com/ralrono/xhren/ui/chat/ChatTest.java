@@ -46,6 +46,7 @@ public class ChatTest {
 
     @After
     public void close() {
+        TestBackend.settle();
         if (controller != null) {
             controller.pause().stop().destroy();
             controller = null;

@@ -59,6 +59,7 @@ public class MainActivityTest {
 
     @After
     public void close() {
+        TestBackend.settle();
         controller.pause().stop().destroy();
     }
 

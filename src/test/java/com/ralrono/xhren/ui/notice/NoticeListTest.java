@@ -53,6 +53,7 @@ public class NoticeListTest {
         refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         TestBackend.await(() -> notices.getAdapter().getCount() == 3 && !refresh.isRefreshing());
+        TestBackend.settle();
         controller.pause().stop().destroy();
     }
 }

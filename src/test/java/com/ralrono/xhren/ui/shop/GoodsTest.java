@@ -36,6 +36,7 @@ public class GoodsTest {
         Intent next = shadowOf(list.get()).getNextStartedActivity();
         assertEquals(GoodInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("goodsId"));
+        TestBackend.settle();
         list.pause().stop().destroy();
 
         ActivityController<GoodInfoActivity> info = Robolectric.buildActivity(GoodInfoActivity.class, next).setup();
@@ -45,6 +46,7 @@ public class GoodsTest {
         ArrayList<View> price = new ArrayList<>();
         info.get().getWindow().getDecorView().findViewsWithText(price, "¥39.00", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, price.size());
+        TestBackend.settle();
         info.pause().stop().destroy();
     }
 }

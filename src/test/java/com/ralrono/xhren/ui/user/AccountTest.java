@@ -54,6 +54,7 @@ public class AccountTest {
 
     @After
     public void close() {
+        TestBackend.settle();
         for (ActivityController<?> c : controllers) {
             c.pause().stop().destroy();
         }

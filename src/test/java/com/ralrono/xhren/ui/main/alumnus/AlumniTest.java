@@ -47,6 +47,7 @@ public class AlumniTest {
     /** The screens share their repositories' one-shot events, so one screen is open at a time. */
     @After
     public void close() {
+        TestBackend.settle();
         if (controller != null) {
             controller.pause().stop().destroy();
             controller = null;
@@ -236,7 +237,8 @@ public class AlumniTest {
     public void aPrivateProfileHidesItsDetailsAndKeepsTheActions() {
         TestBackend.loginAs("13800000007", "abc123");
         PersonalInfoActivity p = open(PersonalInfoActivity.class, new Intent().putExtra("userId", "1004"));
-        TestBackend.await(() -> text(p, R.id.friend_action).equals("加好友"));
+        TestBackend.settle();
+        assertEquals("加好友", text(p, R.id.friend_action));
         assertEquals(View.GONE, p.findViewById(R.id.linear_user).getVisibility());
         ListView schools = p.findViewById(R.id.school_list_view);
         assertEquals(1, schools.getAdapter().getCount());

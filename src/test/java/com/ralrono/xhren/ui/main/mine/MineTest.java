@@ -70,6 +70,7 @@ public class MineTest {
 
     @After
     public void restore() {
+        TestBackend.settle();
         controller.pause().stop().destroy();
         synchronized (TestBackend.store()) {
             me.phone = (String) saved[0];

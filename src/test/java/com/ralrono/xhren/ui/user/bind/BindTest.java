@@ -74,6 +74,7 @@ public class BindTest {
 
     @After
     public void close() {
+        TestBackend.settle();
         for (ActivityController<?> c : screens) {
             c.pause().stop().destroy();
         }

@@ -51,6 +51,7 @@ public class ActiveTest {
     /** The screens share their repositories' one-shot events, so one screen is open at a time. */
     @After
     public void close() {
+        TestBackend.settle();
         for (ActivityController<?> c : controllers) {
             c.pause().stop().destroy();
         }

@@ -34,6 +34,7 @@ public class FundTest {
         funds.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(list.get()).getNextStartedActivity();
         assertEquals(FundInfoActivity.class.getName(), next.getComponent().getClassName());
+        TestBackend.settle();
         list.pause().stop().destroy();
 
         ActivityController<FundInfoActivity> info = Robolectric.buildActivity(FundInfoActivity.class, next).setup();
@@ -45,6 +46,7 @@ public class FundTest {
             info.get().getWindow().getDecorView().findViewsWithText(views, shown, View.FIND_VIEWS_WITH_TEXT);
             assertEquals(shown, 1, views.size());
         }
+        TestBackend.settle();
         info.pause().stop().destroy();
     }
 }

@@ -36,6 +36,7 @@ public class JournalTest {
 
     @After
     public void close() {
+        TestBackend.settle();
         if (controller != null) {
             controller.pause().stop().destroy();
         }

@@ -36,6 +36,7 @@ public class NewsTest {
 
     @After
     public void close() {
+        TestBackend.settle();
         controller.pause().stop().destroy();
     }
 

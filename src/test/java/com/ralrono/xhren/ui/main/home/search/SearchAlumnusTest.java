@@ -43,6 +43,7 @@ public class SearchAlumnusTest {
 
     @After
     public void close() {
+        TestBackend.settle();
         controller.pause().stop().destroy();
     }
 
