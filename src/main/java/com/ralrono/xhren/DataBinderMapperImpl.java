@@ -81,7 +81,6 @@ import com.ralrono.xhren.databinding.LayoutFundItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutGradeSearchItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutGroupItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutGroupMemberItemBindingImpl;
-import com.ralrono.xhren.databinding.LayoutHomeEducationItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutHomeGoodsItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutIncludeBindTitleBindingImpl;
 import com.ralrono.xhren.databinding.LayoutIncludeEmptyViewBindingImpl;
@@ -93,7 +92,6 @@ import com.ralrono.xhren.databinding.LayoutNoticeItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutOrgDicItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutRoleInfoItemBindingImpl;
 import com.ralrono.xhren.databinding.LayoutToolIncludeViewBindingImpl;
-import com.ralrono.xhren.databinding.LayoutVerifyMsgIngItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,8 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTGROUPMEMBERITEM = 129;
 
-  private static final int LAYOUT_LAYOUTHOMEEDUCATIONITEM = 130;
-
   private static final int LAYOUT_LAYOUTHOMEGOODSITEM = 131;
 
   private static final int LAYOUT_LAYOUTINCLUDEBINDTITLE = 133;
@@ -277,12 +273,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTROLEINFOITEM = 151;
 
   private static final int LAYOUT_LAYOUTTOOLINCLUDEVIEW = 153;
-
-  /**
-   * Highest id, equal to the number of layouts. It matches the initial capacity of 155 given to
-   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.
-   */
-  private static final int LAYOUT_LAYOUTVERIFYMSGINGITEM = 155;
 
   /**
    * Maps R.layout resource ids, which are large and unordered, to the small ids above, so the
@@ -365,7 +355,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_grade_search_item, LAYOUT_LAYOUTGRADESEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_group_item, LAYOUT_LAYOUTGROUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_group_member_item, LAYOUT_LAYOUTGROUPMEMBERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_education_item, LAYOUT_LAYOUTHOMEEDUCATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_goods_item, LAYOUT_LAYOUTHOMEGOODSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_include_bind_title, LAYOUT_LAYOUTINCLUDEBINDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_include_empty_view, LAYOUT_LAYOUTINCLUDEEMPTYVIEW);
@@ -377,9 +366,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_org_dic_item, LAYOUT_LAYOUTORGDICITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_role_info_item, LAYOUT_LAYOUTROLEINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tool_include_view, LAYOUT_LAYOUTTOOLINCLUDEVIEW);
-    // Last of 155 entries. A LAYOUT_ constant without its put here would leave that layout mapped
-    // to 0, and getDataBinder would return null for it.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_verify_msg_ing_item, LAYOUT_LAYOUTVERIFYMSGINGITEM);
   }
 
   /**
@@ -857,12 +843,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_group_member_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTHOMEEDUCATIONITEM: {
-        if ("layout/layout_home_education_item_0".equals(tag)) {
-          return new LayoutHomeEducationItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_home_education_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTHOMEGOODSITEM: {
         if ("layout/layout_home_goods_item_0".equals(tag)) {
           return new LayoutHomeGoodsItemBindingImpl(component, view);
@@ -940,12 +920,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutToolIncludeViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_tool_include_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTVERIFYMSGINGITEM: {
-        if ("layout/layout_verify_msg_ing_item_0".equals(tag)) {
-          return new LayoutVerifyMsgIngItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_verify_msg_ing_item is invalid. Received: " + tag);
       }
     }
     // Also the result for ids 156 to 200 that have no case above, so getDataBinder returns null
@@ -1214,7 +1188,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_grade_search_item_0", com.ralrono.xhren.R.layout.layout_grade_search_item);
       sKeys.put("layout/layout_group_item_0", com.ralrono.xhren.R.layout.layout_group_item);
       sKeys.put("layout/layout_group_member_item_0", com.ralrono.xhren.R.layout.layout_group_member_item);
-      sKeys.put("layout/layout_home_education_item_0", com.ralrono.xhren.R.layout.layout_home_education_item);
       sKeys.put("layout/layout_home_goods_item_0", com.ralrono.xhren.R.layout.layout_home_goods_item);
       sKeys.put("layout/layout_include_bind_title_0", com.ralrono.xhren.R.layout.layout_include_bind_title);
       sKeys.put("layout/layout_include_empty_view_0", com.ralrono.xhren.R.layout.layout_include_empty_view);
@@ -1226,9 +1199,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_org_dic_item_0", com.ralrono.xhren.R.layout.layout_org_dic_item);
       sKeys.put("layout/layout_role_info_item_0", com.ralrono.xhren.R.layout.layout_role_info_item);
       sKeys.put("layout/layout_tool_include_view_0", com.ralrono.xhren.R.layout.layout_tool_include_view);
-      // Last of 155 keys. HashMap.put replaces the value for a duplicate key, so a repeated tag
-      // would leave fewer entries than layouts.
-      sKeys.put("layout/layout_verify_msg_ing_item_0", com.ralrono.xhren.R.layout.layout_verify_msg_ing_item);
     }
   }
 }

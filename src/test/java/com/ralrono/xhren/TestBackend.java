@@ -84,7 +84,7 @@ public final class TestBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void sleep(long millis) {
+    public static void sleep(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {

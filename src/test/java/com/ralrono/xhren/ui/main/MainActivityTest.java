@@ -74,13 +74,13 @@ public class MainActivityTest {
     }
 
     /** Taps the view (700 ms after the last tap, as NoFastClickUtils asks) and returns the screen it opened. */
-    private Intent tap(View view) throws InterruptedException {
-        Thread.sleep(701);
+    private Intent tap(View view) {
         if (view.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
+            TestBackend.sleep(701);
             list.performItemClick(view, list.indexOfChild(view), 0);
         } else {
-            view.performClick();
+            TestBackend.click(view);
         }
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();

@@ -31,8 +31,7 @@ public class GoodsTest {
         ActivityController<GoodsActivity> list = Robolectric.buildActivity(GoodsActivity.class).setup();
         RecyclerView goods = list.get().findViewById(R.id.recycle_goods);
         TestBackend.await(() -> goods.getChildCount() > 0 && goods.getAdapter().getItemCount() == 7);
-        Thread.sleep(701); // NoFastClickUtils lets a tap through 700 ms after the last one
-        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestBackend.click(goods.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(list.get()).getNextStartedActivity();
         assertEquals(GoodInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("goodsId"));

@@ -67,22 +67,8 @@ public class AlumniTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** NoFastClickUtils lets a click through only 700 ms (wall clock) after the last one. */
-    private static void pause() {
-        try {
-            Thread.sleep(750);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void click(View v) {
-        pause();
-        v.performClick();
-    }
-
     private static void clickItem(AdapterView<?> list, int position) {
-        pause();
+        TestBackend.sleep(701);
         list.performItemClick(null, position, position);
     }
 
@@ -142,15 +128,15 @@ public class AlumniTest {
         assertEquals("张伟", name(row(people, 0)));
         assertEquals("2016级 计算机学院 软件工程 软件工程1班", text(row(people, 0), R.id.text_user_desc));
 
-        click(tab.findViewById(R.id.text_refresh_alumnus));
+        TestBackend.click(tab.findViewById(R.id.text_refresh_alumnus));
         TestBackend.await(() -> people.getAdapter().getCount() == 0);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.linearEmptyView).getVisibility());
-        click(tab.findViewById(R.id.text_refresh_alumnus));
+        TestBackend.click(tab.findViewById(R.id.text_refresh_alumnus));
         TestBackend.await(() -> people.getAdapter().getCount() == 4);
 
         clickItem(people, 3);
         assertEquals("1004", next(main[0], PersonalInfoActivity.class).getStringExtra("userId"));
-        click(tab.findViewById(R.id.searchAlumnusAction));
+        TestBackend.click(tab.findViewById(R.id.searchAlumnusAction));
         next(main[0], SearchAlumnusActivity.class);
     }
 
@@ -159,11 +145,11 @@ public class AlumniTest {
         MainActivity[] main = new MainActivity[1];
         View tab = alumniTab(main);
         ListView people = tab.findViewById(R.id.alumnus_list_view);
-        click(row(people, 3).findViewById(R.id.add_friend_action));
+        TestBackend.click(row(people, 3).findViewById(R.id.add_friend_action));
         assertEquals("对方拒绝任何人添加好友", ShadowToast.getTextOfLatestToast());
-        click(row(people, 2).findViewById(R.id.add_friend_action));
+        TestBackend.click(row(people, 2).findViewById(R.id.add_friend_action));
         assertEquals("1003", next(main[0], ApplyFriendActivity.class).getStringExtra("id"));
-        click(row(people, 0).findViewById(R.id.add_friend_action));
+        TestBackend.click(row(people, 0).findViewById(R.id.add_friend_action));
         TestBackend.await(() -> "添加好友成功".equals(ShadowToast.getTextOfLatestToast()));
         TestBackend.await(() -> text(row(people, 0), R.id.add_friend_action).equals("已是好友"));
         Store store = TestBackend.store();
@@ -178,7 +164,7 @@ public class AlumniTest {
         View tab = alumniTab(new MainActivity[1], "13800000005");
         ListView people = tab.findViewById(R.id.alumnus_list_view);
         assertEquals(View.GONE, tab.findViewById(R.id.linear_alumnus).getVisibility());
-        click(row(people, 0).findViewById(R.id.add_friend_action));
+        TestBackend.click(row(people, 0).findViewById(R.id.add_friend_action));
         TestBackend.await(() -> "添加好友成功".equals(ShadowToast.getTextOfLatestToast()));
         TestBackend.await(() -> people.getAdapter().getCount() == 4 && text(row(people, 0), R.id.add_friend_action).equals("已是好友"));
         Store store = TestBackend.store();
@@ -194,7 +180,7 @@ public class AlumniTest {
         View tab = alumniTab(main);
         ListView tabYears = tab.findViewById(R.id.entrance_time_view);
         TestBackend.await(() -> tabYears.getAdapter() != null);
-        click(tab.findViewById(R.id.text_more_entrance));
+        TestBackend.click(tab.findViewById(R.id.text_more_entrance));
         TimeOrgActivity time = open(TimeOrgActivity.class, next(main[0], TimeOrgActivity.class));
         ListView years = time.findViewById(R.id.entrance_time_view);
         assertEquals(4, years.getAdapter().getCount());
@@ -216,7 +202,7 @@ public class AlumniTest {
         ListView people = members.findViewById(R.id.alumnus_list_view);
         TestBackend.await(() -> people.getAdapter().getCount() == 1);
         assertEquals("赵敏", name(row(people, 0)));
-        click(row(people, 0).findViewById(R.id.add_friend_action));
+        TestBackend.click(row(people, 0).findViewById(R.id.add_friend_action));
         assertEquals("对方拒绝任何人添加好友", ShadowToast.getTextOfLatestToast());
     }
 
@@ -225,7 +211,7 @@ public class AlumniTest {
         TestBackend.loginAs("13800000007", "abc123");
         ApplyFriendActivity a = open(ApplyFriendActivity.class, new Intent().putExtra("id", "1003"));
         ((TextView) a.findViewById(R.id.edit_wording)).setText("我是孙丽");
-        click(a.findViewById(R.id.text_send));
+        TestBackend.click(a.findViewById(R.id.text_send));
         TestBackend.await(a::isFinishing);
         Store store = TestBackend.store();
         synchronized (store) {
@@ -242,13 +228,13 @@ public class AlumniTest {
         assertEquals(View.GONE, p.findViewById(R.id.linear_user).getVisibility());
         ListView schools = p.findViewById(R.id.school_list_view);
         assertEquals(1, schools.getAdapter().getCount());
-        click(p.findViewById(R.id.friend_action));
+        TestBackend.click(p.findViewById(R.id.friend_action));
         assertEquals("对方拒绝任何人添加好友", ShadowToast.getTextOfLatestToast());
-        click(p.findViewById(R.id.text_report_user));
+        TestBackend.click(p.findViewById(R.id.text_report_user));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
-        click(p.findViewById(R.id.text_action_black));
+        TestBackend.click(p.findViewById(R.id.text_action_black));
         TestBackend.await(() -> text(p, R.id.text_action_black).equals("移出黑名单"));
-        click(p.findViewById(R.id.text_action_black));
+        TestBackend.click(p.findViewById(R.id.text_action_black));
         TestBackend.await(() -> text(p, R.id.text_action_black).equals("加入黑名单"));
     }
 
@@ -258,14 +244,14 @@ public class AlumniTest {
         PersonalInfoActivity p = open(PersonalInfoActivity.class, new Intent().putExtra("userId", "1002"));
         TestBackend.await(() -> text(p, R.id.friend_action).equals("发消息"));
         assertEquals(View.VISIBLE, p.findViewById(R.id.linear_user).getVisibility());
-        click(p.findViewById(R.id.friend_action));
+        TestBackend.click(p.findViewById(R.id.friend_action));
         assertEquals("1002", next(p, ChatActivity.class).getStringExtra("userId"));
 
-        click(p.findViewById(R.id.text_remove_friend));
+        TestBackend.click(p.findViewById(R.id.text_remove_friend));
         ShadowDialog.getLatestDialog().findViewById(R.id.text_confirm).performClick();
         TestBackend.await(() -> text(p, R.id.friend_action).equals("加好友"));
         assertEquals("已删除好友", ShadowToast.getTextOfLatestToast());
-        click(p.findViewById(R.id.friend_action));
+        TestBackend.click(p.findViewById(R.id.friend_action));
         TestBackend.await(() -> text(p, R.id.friend_action).equals("发消息"));
         assertEquals(View.VISIBLE, p.findViewById(R.id.text_remove_friend).getVisibility());
     }

@@ -94,12 +94,6 @@ public class MineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Clicks 700 ms (real time, as NoFastClickUtils counts) after the last click. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(701);
-        view.performClick();
-    }
-
     /** The view under `root` showing the text. */
     private static View shown(View root, String text) {
         ArrayList<View> views = new ArrayList<>();
@@ -149,7 +143,7 @@ public class MineTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + TestBackend.store().school.contact, dial.getDataString());
-        tap((View) shown(tab, "我的荣誉").getParent());
+        TestBackend.click((View) shown(tab, "我的荣誉").getParent());
         idle();
         next(main, HonorActivity.class);
     }
@@ -167,7 +161,7 @@ public class MineTest {
     public void theFriendSettingIsSaved() throws Exception {
         FriendVerifyTypeActivity a = open(FriendVerifyTypeActivity.class, new Intent().putExtra("friendVerifyType", "needConfirm"));
         a.findViewById(R.id.linear_deny_any).performClick();
-        tap(a.findViewById(R.id.text_save));
+        TestBackend.click(a.findViewById(R.id.text_save));
         TestBackend.await(a::isFinishing);
         assertEquals("denyAny", me.imAllowType);
     }
@@ -194,7 +188,7 @@ public class MineTest {
         Activity a = open(SettingPhoneActivity.class, new Intent());
         ((TextView) a.findViewById(R.id.edit_phone)).setText("13900000003");
         typeCode(a, "13900000003", rightCode);
-        tap(a.findViewById(R.id.text_confirm));
+        TestBackend.click(a.findViewById(R.id.text_confirm));
         return a;
     }
 
@@ -203,7 +197,7 @@ public class MineTest {
         assertEquals("13800000003", text(a, R.id.text_phone));
         typeCode(a, "13800000003", rightCode);
         ((TextView) a.findViewById(R.id.edit_pwd)).setText("xyz789");
-        tap(a.findViewById(R.id.text_confirm));
+        TestBackend.click(a.findViewById(R.id.text_confirm));
         return a;
     }
 
@@ -277,7 +271,7 @@ public class MineTest {
     @Test
     public void thePrivacySwitchIsStored() throws Exception {
         PersonalEditActivity a = profile();
-        tap(((ViewGroup) row(a, "公开个人信息")).getChildAt(1));
+        TestBackend.click(((ViewGroup) row(a, "公开个人信息")).getChildAt(1));
         assertEquals("已隐藏个人信息", ShadowToast.getTextOfLatestToast());
         TestBackend.await(() -> !me.userOpen);
     }
@@ -287,7 +281,7 @@ public class MineTest {
         File picture = File.createTempFile("avatar", ".png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(picture.toPath(), bytes);
-        tap(avatar);
+        TestBackend.click(avatar);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera_pop_album).performClick();
         Intent pickIntent = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pickIntent.getAction());
@@ -302,7 +296,7 @@ public class MineTest {
     public void theAvatarIsUploadedServedAndSetOnceThePermissionsAreGiven() throws Exception {
         PersonalEditActivity a = profile();
         View avatar = ((ViewGroup) row(a, "头像")).getChildAt(1);
-        tap(avatar);
+        TestBackend.click(avatar);
         assertEquals("请开存储权限和相机权限才能使用此功能", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_content)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -65,7 +65,6 @@ public class BindTest {
     private static final String CLASS_1 = "11736002002001001001"; // 2016/计算机学院/软件工程/软件工程1班: 张伟, 李娜, 王强
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private Store.Member member;
-    private long lastClick = System.currentTimeMillis();
 
     @Before
     public void backend() {
@@ -117,16 +116,8 @@ public class BindTest {
 
     /** A click NoFastClickUtils lets through: it reads the real clock and wants 700 ms between clicks. */
     private void spaced(Runnable click) {
-        long wait = lastClick + 750 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        TestBackend.sleep(701);
         click.run();
-        lastClick = System.currentTimeMillis();
         idle();
     }
 

@@ -30,8 +30,7 @@ public class FundTest {
         ActivityController<FundActivity> list = Robolectric.buildActivity(FundActivity.class).setup();
         RecyclerView funds = list.get().findViewById(R.id.recycle_fund);
         TestBackend.await(() -> funds.getChildCount() > 0 && funds.getAdapter().getItemCount() == 3);
-        Thread.sleep(701); // NoFastClickUtils lets a tap through 700 ms after the last one
-        funds.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestBackend.click(funds.findViewHolderForAdapterPosition(1).itemView);
         Intent next = shadowOf(list.get()).getNextStartedActivity();
         assertEquals(FundInfoActivity.class.getName(), next.getComponent().getClassName());
         TestBackend.settle();

@@ -50,8 +50,7 @@ public class NewsTest {
         assertEquals("学校要闻", tabs.getTabAt(1).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recycle_news_view);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 12 && list.getChildCount() > 0);
-        Thread.sleep(701); // NoFastClickUtils lets a tap through 700 ms after the last one
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestBackend.click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));

@@ -67,8 +67,7 @@ public class SearchAlumnusTest {
     private Intent tapAdd(String name) throws InterruptedException {
         search(name);
         TestBackend.await(() -> found(name));
-        Thread.sleep(701);
-        list.getChildAt(0).findViewById(R.id.add_friend_action).performClick();
+        TestBackend.click(list.getChildAt(0).findViewById(R.id.add_friend_action));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
