@@ -64,17 +64,25 @@ public class PersonalEditViewModel extends BaseViewModel<PersonalEditRepository>
      * address it is then served at.
      */
     public void uploadImageToQiniuyun(String token) {
+        uploadToQiniu(mImagePath, token, mImageHttpUrl, model.mErrorMsg);
+    }
+
+    /**
+     * The upload of both avatar screens: the file goes to the upload host at the backend's
+     * address; its served address goes to urlEvent, a failure to errorEvent.
+     */
+    public static void uploadToQiniu(String path, String token, SingleLiveEvent<String> urlEvent, SingleLiveEvent<String> errorEvent) {
         HttpUrl base = HttpUrl.get(System.getProperty(Injection.BACKEND_URL_PROPERTY, Injection.DEFAULT_BACKEND_URL));
         Configuration configuration = new Configuration.Builder()
                 .zone(new FixedZone(new String[]{base.host() + ":" + base.port()}))
                 .useHttps(base.isHttps())
                 .build();
-        String key = UUID.randomUUID().toString().replace("-", "") + suffixOf(mImagePath);
-        new UploadManager(configuration).put(mImagePath, key, token, (upKey, info, response) -> {
+        String key = UUID.randomUUID().toString().replace("-", "") + suffixOf(path);
+        new UploadManager(configuration).put(path, key, token, (upKey, info, response) -> {
             if (info.isOK()) {
-                mImageHttpUrl.postValue(base + UPLOAD_FILE_PATH + upKey);
+                urlEvent.postValue(base + UPLOAD_FILE_PATH + upKey);
             } else {
-                model.mErrorMsg.postValue(info.error);
+                errorEvent.postValue(info.error);
             }
         }, null);
     }

@@ -4,18 +4,10 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.qiniu.android.common.FixedZone;
-import com.qiniu.android.storage.Configuration;
-import com.qiniu.android.storage.UploadManager;
-import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.ui.main.mine.personal.PersonalEditViewModel;
-
-import java.io.File;
-import java.util.UUID;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
-import okhttp3.HttpUrl;
 
 /**
  * Settings: the avatar change, token → upload → its address → setMyAvatar, as on the profile
@@ -40,7 +32,7 @@ public class SettingViewModel extends BaseViewModel<SettingRepository> {
      */
     public void uploadUserImage(String path) {
         mImagePath = path;
-        model.getQiniuToken(new File(path).getName());
+        model.getQiniuToken(PersonalEditViewModel.suffixOf(path));
     }
 
     /**
@@ -48,19 +40,7 @@ public class SettingViewModel extends BaseViewModel<SettingRepository> {
      * address it is then served at.
      */
     public void uploadImageToQiniuyun(String token) {
-        HttpUrl base = HttpUrl.get(System.getProperty(Injection.BACKEND_URL_PROPERTY, Injection.DEFAULT_BACKEND_URL));
-        Configuration configuration = new Configuration.Builder()
-                .zone(new FixedZone(new String[]{base.host() + ":" + base.port()}))
-                .useHttps(base.isHttps())
-                .build();
-        String key = UUID.randomUUID().toString().replace("-", "") + PersonalEditViewModel.suffixOf(mImagePath);
-        new UploadManager(configuration).put(mImagePath, key, token, (upKey, info, response) -> {
-            if (info.isOK()) {
-                mImageHttpUrl.postValue(base + PersonalEditViewModel.UPLOAD_FILE_PATH + upKey);
-            } else {
-                model.mErrorMsg.postValue(info.error);
-            }
-        }, null);
+        PersonalEditViewModel.uploadToQiniu(mImagePath, token, mImageHttpUrl, model.mErrorMsg);
     }
 
     public void setMyAvatar(String url) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -14,11 +13,11 @@ import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.ActivitySettingPwdBinding;
+import com.ralrono.xhren.ui.main.mine.setting.phone.SettingPhoneActivity;
 import com.ralrono.xhren.ui.user.login.mobile.bean.UserAuthInfo;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.CountDownTimerUtils;
 import me.goldze.mvvmhabit.utils.DialogUtil;
 import me.goldze.mvvmhabit.utils.NoFastClickUtils;
 
@@ -72,26 +71,7 @@ public class SettingPwdActivity extends BaseActivity<ActivitySettingPwdBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getSmsEvent().observe(this, sms -> {
-            ToastUtil.toastShortMessage(getString(R.string.smsSuccess));
-            CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(60 * 1000, 1000);
-            countDownTimerUtils.start();
-            countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
-                @Override
-                public void currentMillis(long millis) {
-                    binding.textSms.setClickable(false);
-                    binding.textSms.setBackground(ContextCompat.getDrawable(SettingPwdActivity.this, R.drawable.shape_sms_default));
-                    binding.textSms.setText(millis + "s");
-                }
-
-                @Override
-                public void onTimeFinished() {
-                    binding.textSms.setClickable(true);
-                    binding.textSms.setBackground(ContextCompat.getDrawable(SettingPwdActivity.this, R.drawable.shape_sms_focus));
-                    binding.textSms.setText(R.string.textSmsAgain);
-                }
-            });
-        });
+        viewModel.getSmsEvent().observe(this, sms -> SettingPhoneActivity.startSmsCountDown(binding.textSms));
         viewModel.getResetPwdEvent().observe(this, result -> {
             DialogUtil.dismissProgressDialog();
             if (result) {

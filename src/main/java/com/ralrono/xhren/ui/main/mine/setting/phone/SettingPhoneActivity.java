@@ -3,6 +3,7 @@ package com.ralrono.xhren.ui.main.mine.setting.phone;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -77,26 +78,7 @@ public class SettingPhoneActivity extends BaseActivity<ActivitySettingPhoneBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getSmsEvent().observe(this, sms -> {
-            ToastUtil.toastShortMessage(getString(R.string.smsSuccess));
-            CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(60 * 1000, 1000);
-            countDownTimerUtils.start();
-            countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
-                @Override
-                public void currentMillis(long millis) {
-                    binding.textSms.setClickable(false);
-                    binding.textSms.setBackground(ContextCompat.getDrawable(SettingPhoneActivity.this, R.drawable.shape_sms_default));
-                    binding.textSms.setText(millis + "s");
-                }
-
-                @Override
-                public void onTimeFinished() {
-                    binding.textSms.setClickable(true);
-                    binding.textSms.setBackground(ContextCompat.getDrawable(SettingPhoneActivity.this, R.drawable.shape_sms_focus));
-                    binding.textSms.setText(R.string.textSmsAgain);
-                }
-            });
-        });
+        viewModel.getSmsEvent().observe(this, sms -> startSmsCountDown(binding.textSms));
         viewModel.getSetPhoneEvent().observe(this, result -> {
             DialogUtil.dismissProgressDialog();
             if (result) {
@@ -132,5 +114,30 @@ public class SettingPhoneActivity extends BaseActivity<ActivitySettingPhoneBindi
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
             return (T) new SettingPhoneViewModel(mApplication, Injection.provideSettingPhoneRepository());
         }
+    }
+
+    /**
+     * The code was sent: the button counts down 60 s, as on the register screen, then offers to
+     * send again.
+     */
+    public static void startSmsCountDown(TextView textSms) {
+        ToastUtil.toastShortMessage(textSms.getContext().getString(R.string.smsSuccess));
+        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(60 * 1000, 1000);
+        countDownTimerUtils.start();
+        countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
+            @Override
+            public void currentMillis(long millis) {
+                textSms.setClickable(false);
+                textSms.setBackground(ContextCompat.getDrawable(textSms.getContext(), R.drawable.shape_sms_default));
+                textSms.setText(millis + "s");
+            }
+
+            @Override
+            public void onTimeFinished() {
+                textSms.setClickable(true);
+                textSms.setBackground(ContextCompat.getDrawable(textSms.getContext(), R.drawable.shape_sms_focus));
+                textSms.setText(R.string.textSmsAgain);
+            }
+        });
     }
 }
