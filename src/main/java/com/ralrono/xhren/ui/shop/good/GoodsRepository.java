@@ -7,7 +7,7 @@ import androidx.paging.PagedList;
 
 import com.ralrono.xhren.data.source.HttpDataSource;
 import com.ralrono.xhren.paging.MyPageListConfig;
-import com.ralrono.xhren.ui.shop.adapter.GoodsDataSourceFactory;
+import com.ralrono.xhren.paging.PageDataSource;
 import com.ralrono.xhren.ui.shop.bean.GoodsInfo;
 
 import me.goldze.mvvmhabit.base.BaseModel;
@@ -39,7 +39,7 @@ public class GoodsRepository extends BaseModel {
     public LiveData<PagedList<GoodsInfo>> getGoodsList(String schoolCode, String categoryId,
                                                        SingleLiveEvent<Integer> totalCountEvent) {
         return new LivePagedListBuilder<>(
-                new GoodsDataSourceFactory(mHttpDataSource, schoolCode, categoryId, totalCountEvent),
+                PageDataSource.factory((page, limit) -> mHttpDataSource.getGoodsList(schoolCode, categoryId, page, limit), totalCountEvent),
                 MyPageListConfig.getInstance()).build();
     }
 }

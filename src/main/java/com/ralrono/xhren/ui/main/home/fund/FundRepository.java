@@ -7,7 +7,7 @@ import androidx.paging.PagedList;
 
 import com.ralrono.xhren.data.source.HttpDataSource;
 import com.ralrono.xhren.paging.MyPageListConfig;
-import com.ralrono.xhren.ui.main.home.fund.adapter.FundDataSourceFactory;
+import com.ralrono.xhren.paging.PageDataSource;
 import com.ralrono.xhren.ui.main.home.fund.bean.FundInfo;
 
 import me.goldze.mvvmhabit.base.BaseModel;
@@ -38,7 +38,7 @@ public class FundRepository extends BaseModel {
      */
     public LiveData<PagedList<FundInfo>> getSchoolFundList(String schoolCode, SingleLiveEvent<Integer> totalCountEvent) {
         return new LivePagedListBuilder<>(
-                new FundDataSourceFactory(mHttpDataSource, schoolCode, totalCountEvent),
+                PageDataSource.factory((page, limit) -> mHttpDataSource.getSchoolFundList(schoolCode, page, limit), totalCountEvent),
                 MyPageListConfig.getInstance()).build();
     }
 }

@@ -7,8 +7,8 @@ import androidx.paging.PagedList;
 
 import com.ralrono.xhren.data.source.HttpDataSource;
 import com.ralrono.xhren.paging.MyPageListConfig;
+import com.ralrono.xhren.paging.PageDataSource;
 import com.ralrono.xhren.ui.main.home.active.bean.ActiveSignAlumnusInfo;
-import com.ralrono.xhren.ui.main.home.active.sign.adapter.ActiveSignAlumnusDataSourceFactory;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 
@@ -39,7 +39,7 @@ public class ActiveSignAlumnusRepository extends BaseModel {
      */
     public LiveData<PagedList<ActiveSignAlumnusInfo>> getActiveSignAlumnusList(String schoolCode, String activeId) {
         return new LivePagedListBuilder<>(
-                new ActiveSignAlumnusDataSourceFactory(mHttpDataSource, schoolCode, activeId),
+                PageDataSource.factory((page, limit) -> mHttpDataSource.getActiveSignAlumnusList(schoolCode, activeId, page, limit), null),
                 MyPageListConfig.getInstance()).build();
     }
 }

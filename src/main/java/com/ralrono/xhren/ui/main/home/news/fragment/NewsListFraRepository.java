@@ -7,7 +7,7 @@ import androidx.paging.PagedList;
 
 import com.ralrono.xhren.data.source.HttpDataSource;
 import com.ralrono.xhren.paging.MyPageListConfig;
-import com.ralrono.xhren.ui.main.home.news.adapter.NewsDataSourceFactory;
+import com.ralrono.xhren.paging.PageDataSource;
 import com.ralrono.xhren.ui.main.home.news.bean.NewsInfo;
 
 import me.goldze.mvvmhabit.base.BaseModel;
@@ -39,7 +39,7 @@ public class NewsListFraRepository extends BaseModel {
     public LiveData<PagedList<NewsInfo>> getNewsList(String schoolCode, String newsType,
                                                      SingleLiveEvent<Integer> totalCountEvent) {
         return new LivePagedListBuilder<>(
-                new NewsDataSourceFactory(mHttpDataSource, schoolCode, newsType, totalCountEvent),
+                PageDataSource.factory((page, limit) -> mHttpDataSource.getNewsList(schoolCode, newsType, page, limit), totalCountEvent),
                 MyPageListConfig.getInstance()).build();
     }
 }
