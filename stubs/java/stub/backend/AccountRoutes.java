@@ -109,7 +109,7 @@ final class AccountRoutes {
         return u;
     }
 
-    /** The app's SchoolInfo list: one per school record, accepted ones first; organizationCode only once accepted. */
+    /** The app's SchoolInfo list: one per school record, accepted ones first; organizationCode and its name only once accepted. */
     static List<Map<String, Object>> schoolList(Store store, Store.Member m) {
         List<Map<String, Object>> list = new ArrayList<>();
         List<Store.Roll> rolls = new ArrayList<>(m.rolls);
@@ -120,6 +120,7 @@ final class AccountRoutes {
             i.put("schoolCode", store.school.schoolCode);
             i.put("cnName", store.school.schoolName);
             i.put("organizationCode", r.status == 1 ? r.organizationCode : null);
+            i.put("organizationName", r.status != 1 ? null : r.identityType == 1 ? r.department : store.orgPath(r.organizationCode));
             i.put("identityType", r.identityType);
             list.add(i);
         }

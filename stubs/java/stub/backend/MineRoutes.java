@@ -3,10 +3,12 @@
 // (Qiniu's form upload or a plain multipart one) and the files and pages it serves. Not part of the app.
 package stub.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
@@ -20,6 +22,17 @@ final class MineRoutes {
 
     /** Where uploaded files are served: {base}files/upload/KEY. */
     static final String UPLOAD_PATH = "files/upload/";
+
+    /** {list the app ships in its assets, code field, name field} of AlumniMemberBaseInfo. */
+    private static final String[][] NAMES = {
+            {"nation.json", "nationCode", "nationName"},
+            {"region.json", "nativeProvinceCode", "nativeProvinceName"},
+            {"region.json", "nativeCityCode", "nativeCityName"},
+            {"address.json", "currentProvinceCode", "currentProvinceName"},
+            {"address.json", "currentCityCode", "currentCityName"},
+            {"address.json", "currentAreaCode", "currentAreaName"},
+            {"unitType.json", "unitNatureCode", "unitNatureName"},
+            {"unit.json", "industryCode", "industryName"}};
 
     private MineRoutes() {
     }
@@ -185,7 +198,7 @@ final class MineRoutes {
         s.get("pages/banner/*", page);
     }
 
-    /** The app's AlumniMemberBaseInfo of a member. */
+    /** The app's AlumniMemberBaseInfo of a member, each name from its code. */
     static JsonObject baseInfo(Store store, Store.Member m) {
         JsonObject o = m.profile.deepCopy();
         o.addProperty("id", m.id);
@@ -202,7 +215,37 @@ final class MineRoutes {
         o.addProperty("currentWorkUnit", m.currentWorkUnit);
         o.addProperty("position", m.position);
         o.addProperty("userOpen", m.userOpen);
+        for (String[] n : NAMES) {
+            o.addProperty(n[2], assetName(n[0], AccountRoutes.str(o, n[1])));
+        }
         return o;
+    }
+
+    /** The name of the code in a list of the app's src/main/assets (on the class path under assets/), or null. */
+    static String assetName(String asset, String code) {
+        if (code == null) {
+            return null;
+        }
+        try (InputStream in = MineRoutes.class.getClassLoader().getResourceAsStream("assets/" + asset)) {
+            return find(BackendServer.GSON.fromJson(new String(BackendServer.readAll(in), StandardCharsets.UTF_8), JsonArray.class), code);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The name of the item whose "code" (or "id") is the code, at any depth of its "subList"s. */
+    private static String find(JsonArray items, String code) {
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            if (code.equals(AccountRoutes.str(item, item.has("code") ? "code" : "id"))) {
+                return AccountRoutes.str(item, "name");
+            }
+            String name = item.has("subList") ? find(item.getAsJsonArray("subList"), code) : null;
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
     }
 
     static BackendServer.Raw html(String title, String body) {

@@ -159,7 +159,7 @@ public class FragmetnMineBindingImpl extends FragmetnMineBinding  {
         java.lang.String userInfoAvatar = null;
         java.lang.String userInfoUsername = null;
         java.lang.String schoolRollInfoCnName = null;
-        java.lang.String schoolRollInfoOrganizationCode = null;
+        java.lang.String schoolRollInfoOrganizationName = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPersonalClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelHonorClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelGroupClickCommand = null;
@@ -183,8 +183,8 @@ public class FragmetnMineBindingImpl extends FragmetnMineBinding  {
                 if (schoolRollInfo != null) {
                     // read schoolRollInfo.cnName
                     schoolRollInfoCnName = schoolRollInfo.getCnName();
-                    // read schoolRollInfo.organizationCode
-                    schoolRollInfoOrganizationCode = schoolRollInfo.getOrganizationCode();
+                    // read schoolRollInfo.organizationName
+                    schoolRollInfoOrganizationName = schoolRollInfo.getOrganizationName();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -213,7 +213,7 @@ public class FragmetnMineBindingImpl extends FragmetnMineBinding  {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, schoolRollInfoCnName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textGrade, schoolRollInfoOrganizationCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textGrade, schoolRollInfoOrganizationName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1

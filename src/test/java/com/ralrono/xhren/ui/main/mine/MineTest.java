@@ -83,7 +83,11 @@ public class MineTest {
         }
     }
 
+    /** Opens the screen, closing the one opened before (its observers would take the screen's events). */
     private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         ActivityController<T> c = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
         controller = c;
         idle();
@@ -134,6 +138,7 @@ public class MineTest {
         View tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
         TestBackend.await(() -> shown(tab, "示例大学") != null && text(main, R.id.add_friend_confirm).length() > 0);
         assertTrue(shown(tab, "王强").isShown());
+        assertTrue(shown(tab, "2016级 计算机学院 软件工程 软件工程1班").isShown());
         assertEquals("加我为好友时需要验证", text(main, R.id.add_friend_confirm));
         assertEquals("示例大学", ApiCache.gson.fromJson(ApiCache.getInstance().getLocalSchoolInfo(), SchoolInfo.class).getCnName());
 
@@ -256,6 +261,8 @@ public class MineTest {
         assertEquals("02", me.profile.get("nationCode").getAsString());
         assertEquals("610400", me.profile.get("nativeCityCode").getAsString());
         assertEquals("王小强", UserAuthInfo.getUserAuthInfo().getUserInfo().getUsername());
+        PersonalEditActivity reopened = profile();
+        assertTrue(shown(reopened, "蒙古族").isShown() && shown(reopened, "陕西省-咸阳市").isShown());
     }
 
     @Test
@@ -321,5 +328,6 @@ public class MineTest {
         Intent card = next(a, RegisterCardInfoActivity.class);
         assertEquals(3, card.getIntExtra("rank", 0));
         assertEquals("2016", card.getStringExtra("year"));
+        assertEquals("王强", text(open(RegisterCardInfoActivity.class, card), R.id.textUser));
     }
 }

@@ -24,6 +24,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import java.util.List;
 import java.util.Map;
 
+import me.goldze.mvvmhabit.base.ApiCache;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, LoginWaysViewModel> {
@@ -112,6 +113,7 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
                 // The IM signature is requested for every non-null user, before any school check.
                 // Its result arrives on getUserSignEvent.
                 viewModel.getUserIMSign(userInfo.getId());
+                ApiCache.getInstance().putString("userName", userInfo.getUsername());
                 userSchoolList = userInfo.getUserSchoolList();
                 String organizationCode = userSchoolList != null && userSchoolList.size() > 0 ? userSchoolList.get(0).getOrganizationCode() : null;
                 if (organizationCode != null && !TextUtils.isEmpty(organizationCode)) {

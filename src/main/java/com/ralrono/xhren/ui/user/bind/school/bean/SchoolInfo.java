@@ -11,5 +11,6 @@ public class SchoolInfo {
     private String schoolCode;
     private String cnName;
     private String organizationCode;
+    private String organizationName;
     private int identityType;
 }
