@@ -3,8 +3,8 @@
 // under im/..., so that what one member sends another reads. Not part of the app.
 //
 // A member calls with the IM user signature from alumni/userSign/getUserSig as Bearer token, after
-// im/login. A class's IM group has the class's organisation code as its ID and the class's name;
-// its members are the members with an accepted school record in the class, less those who quit it.
+// im/login. A class's IM group has the class's organisation code as its ID and the class's name, an
+// association's its id and name; its members are Store.groupMembers of that ID, less those who quit it.
 package stub.backend;
 
 import com.google.gson.JsonElement;
@@ -22,7 +22,7 @@ final class ImRoutes {
 
     /** Page size of group member lists. */
     private static final int MEMBER_PAGE = 100;
-    /** Member-list filter bit of ordinary members (the class groups have no owner or admins). */
+    /** Member-list filter bit of ordinary members (the groups have no owner or admins). */
     private static final int FILTER_COMMON = 4;
 
     private static final class Message {
@@ -88,14 +88,14 @@ final class ImRoutes {
             return null;
         });
 
-        // GET im/group/joined → [{groupID, groupName}] of the caller's class groups.
+        // GET im/group/joined → [{groupID, groupName}] of the caller's groups.
         s.get("im/group/joined", c -> {
             Store.Member m = me(st, c);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Store.Roll r : c.store.acceptedRolls(m)) {
-                Store.Org group = group(c.store, r.organizationCode);
-                if (group != null && isMember(st, c.store, group, m) && !contains(list, group.organizationCode)) {
-                    list.add(groupInfo(group));
+            for (String id : c.store.groupMembers.keySet()) {
+                Map<String, Object> group = group(c.store, id);
+                if (group != null && isMember(st, c.store, group, m)) {
+                    list.add(group);
                 }
             }
             return list;
@@ -106,11 +106,11 @@ final class ImRoutes {
             Store.Member m = me(st, c);
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement e : c.json().getAsJsonArray("groupIDList")) {
-                Store.Org group = group(c.store, e.getAsString());
+                Map<String, Object> group = group(c.store, e.getAsString());
                 if (group != null && isMember(st, c.store, group, m)) {
                     Map<String, Object> r = new LinkedHashMap<>();
                     r.put("resultCode", 0);
-                    r.put("groupInfo", groupInfo(group));
+                    r.put("groupInfo", group);
                     list.add(r);
                 }
             }
@@ -121,7 +121,7 @@ final class ImRoutes {
         s.post("im/group/members", c -> {
             me(st, c);
             JsonObject p = c.json();
-            Store.Org group = group(c.store, str(p, "groupID"));
+            Map<String, Object> group = group(c.store, str(p, "groupID"));
             if (group == null) {
                 throw BackendServer.fail(400, "群组不存在");
             }
@@ -146,11 +146,11 @@ final class ImRoutes {
         // POST im/group/quit {groupID}
         s.post("im/group/quit", c -> {
             Store.Member m = me(st, c);
-            Store.Org group = group(c.store, str(c.json(), "groupID"));
+            Map<String, Object> group = group(c.store, str(c.json(), "groupID"));
             if (group == null || !isMember(st, c.store, group, m)) {
                 throw BackendServer.fail(400, "您不是该群成员");
             }
-            st.quit.computeIfAbsent(group.organizationCode, k -> new LinkedHashSet<>()).add(m.id);
+            st.quit.computeIfAbsent((String) group.get("groupID"), k -> new LinkedHashSet<>()).add(m.id);
             return null;
         });
 
@@ -163,7 +163,7 @@ final class ImRoutes {
             msg.receiver = str(p, "receiver");
             msg.text = str(p, "text");
             if (msg.type == 2) {
-                Store.Org group = group(c.store, msg.receiver);
+                Map<String, Object> group = group(c.store, msg.receiver);
                 if (group == null || !isMember(st, c.store, group, m)) {
                     throw BackendServer.fail(400, "您不是该群成员");
                 }
@@ -233,36 +233,31 @@ final class ImRoutes {
         return m;
     }
 
-    /** The class of this code (the IM group's ID), or null. */
-    private static Store.Org group(Store store, String groupId) {
-        Store.Org o = groupId == null ? null : store.org(groupId);
-        return o != null && o.organizationLevel == 5 ? o : null;
-    }
-
-    private static List<Store.Member> members(State st, Store store, Store.Org group) {
-        List<Store.Member> list = store.membersOf(group.organizationCode);
-        list.removeIf(x -> st.quit.getOrDefault(group.organizationCode, new LinkedHashSet<>()).contains(x.id));
-        return list;
-    }
-
-    private static boolean isMember(State st, Store store, Store.Org group, Store.Member m) {
-        return members(st, store, group).contains(m);
-    }
-
-    private static Map<String, Object> groupInfo(Store.Org group) {
+    /** The group of this ID (a class's organisation code or an association's id) as {groupID, groupName}, or null. */
+    private static Map<String, Object> group(Store store, String groupId) {
+        if (groupId == null || !store.groupMembers.containsKey(groupId)) {
+            return null;
+        }
+        Store.Org cls = store.org(groupId);
         Map<String, Object> g = new LinkedHashMap<>();
-        g.put("groupID", group.organizationCode);
-        g.put("groupName", group.organizationName);
+        g.put("groupID", groupId);
+        g.put("groupName", cls != null ? cls.organizationName : store.find("associations", "id", groupId).get("name").getAsString());
         return g;
     }
 
-    private static boolean contains(List<Map<String, Object>> groups, String groupId) {
-        for (Map<String, Object> g : groups) {
-            if (groupId.equals(g.get("groupID"))) {
-                return true;
+    private static List<Store.Member> members(State st, Store store, Map<String, Object> group) {
+        String id = (String) group.get("groupID");
+        List<Store.Member> list = new ArrayList<>();
+        for (String memberId : store.groupMembers.get(id)) {
+            if (!st.quit.getOrDefault(id, new LinkedHashSet<>()).contains(memberId)) {
+                list.add(store.member(memberId));
             }
         }
-        return false;
+        return list;
+    }
+
+    private static boolean isMember(State st, Store store, Map<String, Object> group, Store.Member m) {
+        return members(st, store, group).contains(m);
     }
 
     /** {nickName, faceUrl}: as set through the IM, else the member's name and avatar. */

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Chat and groups (issue 11). Seed: 张伟 1001, 李娜 1002 and 王强 1003 share a class (软件工程1班); 赵敏 1004 is alone in hers. */
@@ -144,6 +145,21 @@ public class ChatTest {
         Intent next = next(a, PersonalInfoActivity.class);
         assertEquals("1003", next.getStringExtra("userId"));
         assertTrue(next.getBooleanExtra("isGroupComeIn", false));
+    }
+
+    @Test
+    public void theAssociationsGroupIsListedAndItsInfoShowsItsMembers() {
+        TestBackend.loginAs("13800000001", "abc123");
+        GroupListActivity a = open(GroupListActivity.class, new Intent());
+        RecyclerView list = a.findViewById(R.id.group_list);
+        TestBackend.await(() -> shown(list).contains("软件工程1班") && shown(list).contains("示例大学北京校友会"));
+        list.getChildAt(shown(list).indexOf("示例大学北京校友会")).performClick();
+        ChatActivity chat = open(ChatActivity.class, next(a, ChatActivity.class));
+        chat.findViewById(R.id.imageInfo).performClick();
+        GroupMemberActivity members = open(GroupMemberActivity.class, next(chat, GroupMemberActivity.class));
+        RecyclerView grid = members.findViewById(R.id.recycle_member);
+        TestBackend.await(() -> shown(grid).containsAll(Arrays.asList("张伟", "王强", "陈静")));
+        assertEquals("群成员(3人)", ((TextView) members.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
