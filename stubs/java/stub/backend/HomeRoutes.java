@@ -44,19 +44,14 @@ final class HomeRoutes {
         s.get("alumni/home/banner", c -> c.store.list("banners"));
 
         // GET alumni/home/newNotice ?schoolCode → NoticeInfo{user_notice: system notices newest first,
-        // opinion_list: the caller's advice and replies}; the replies count as read from then on.
+        // opinion_list: the caller's advice and replies}.
         s.get("alumni/home/newNotice", c -> {
             Store.Member me = c.me();
             List<JsonObject> notices = objects(c.store.list("notices"));
             notices.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject o : opinions(c.store, me)) {
-                mine.add(o.deepCopy());
-                o.addProperty("read", true);
-            }
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("user_notice", notices);
-            r.put("opinion_list", mine);
+            r.put("opinion_list", opinions(c.store, me));
             return r;
         });
 

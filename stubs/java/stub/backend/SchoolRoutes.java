@@ -68,9 +68,9 @@ final class SchoolRoutes {
         });
 
         // POST alumni/member/submitSchoolRoll (SchoolRollInformationParams) → VerifySubmitResultInfo.
-        // Accepted when both named classmates are members of the class, manual review when one is,
-        // refused when none is. An accepted member joins the class and its IM group and gets the
-        // next registration rank of the entrance year.
+        // Accepted when both named classmates are members of the class, refused otherwise; the
+        // member's third refused attempt goes to manual review instead. An accepted member joins the
+        // class and its IM group and gets the next registration rank of the entrance year.
         s.post("alumni/member/submitSchoolRoll", c -> {
             JsonObject p = c.json();
             Store.Member m = member(c, p, "id", "memberId");
@@ -101,7 +101,7 @@ final class SchoolRoutes {
                     }
                 }
             }
-            int status = known >= 2 ? ACCEPTED : known == 1 ? REVIEW : REFUSED;
+            int status = known >= 2 ? ACCEPTED : ++m.refused >= 3 ? REVIEW : REFUSED;
             Store.Roll r = unboundRoll(c.store, m, 2);
             r.organizationCode = code;
             r.content = AccountRoutes.str(p, "content");
@@ -122,9 +122,9 @@ final class SchoolRoutes {
                 result.put("year", m.year);
                 result.put("rank", m.rank);
             } else if (status == REVIEW) {
-                result.put("msg", "您填写的同学信息只有一位核验通过，已提交人工审核");
+                result.put("msg", "您的身份3次核验都没有成功，已提交人工审核");
             } else {
-                result.put("msg", "您填写的同学均不在该班级，请核对后重新核验");
+                result.put("msg", "您填写的同学不都在该班级，请核对后重新核验");
             }
             return result;
         });

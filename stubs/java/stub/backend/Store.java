@@ -46,7 +46,7 @@ public class Store {
     public static class Roll {
         public String id;
         public String organizationCode;
-        /** 1 accepted, 2 manual review, 3 refused. */
+        /** 1 accepted, 2 refused, 3 manual review. */
         public int status;
         /** 1 staff, 2 student (SchoolInfo.identityType). */
         public int identityType;
@@ -88,6 +88,8 @@ public class Store {
         public boolean userOpen = true;
         /** The role chosen (1 staff, 2 student), 0 before any choice. */
         public int identityType;
+        /** Refused school-record verifications so far (the third goes to manual review). */
+        public int refused;
         /** Registration rank within its year and that year, given when a school record is accepted. */
         public int rank;
         public int year;

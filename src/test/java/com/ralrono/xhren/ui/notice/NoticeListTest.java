@@ -2,6 +2,7 @@ package com.ralrono.xhren.ui.notice;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.TestBackend;
+import com.ralrono.xhren.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +57,11 @@ public class NoticeListTest {
         TestBackend.await(() -> notices.getAdapter().getCount() == 3 && !refresh.isRefreshing());
         TestBackend.settle();
         controller.pause().stop().destroy();
+
+        // The reply was listed, but nothing read it: the home's dot still shows.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.await(() -> main.get().findViewById(R.id.viewPoint).getVisibility() == View.VISIBLE);
+        TestBackend.settle();
+        main.pause().stop().destroy();
     }
 }

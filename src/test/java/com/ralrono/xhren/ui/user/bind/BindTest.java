@@ -1,5 +1,6 @@
 package com.ralrono.xhren.ui.user.bind;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -216,20 +217,31 @@ public class BindTest {
         ListView found = search.findViewById(R.id.list_grade);
         TestBackend.await(() -> found.getVisibility() == View.VISIBLE);
         spaced(() -> found.performItemClick(null, 0, 0));
-        VerifySubmitActivity submit = next(VerifySubmitActivity.class);
+        assertArrayEquals(new int[]{2, 2, 1}, statuses(next(VerifySubmitActivity.class), new String[][]{{"甲某", "乙某"}, {"张伟", "乙某"}, {"张伟", "李娜"}}));
+        assertTrue(TestBackend.store().membersOf(CLASS_1).contains(member));
+    }
+
+    @Test
+    public void theThirdRefusalGoesToManualReview() {
+        registered("钱进");
+        assertArrayEquals(new int[]{2, 2, 3}, statuses(submitScreen(), new String[][]{{"甲某", "乙某"}, {"张伟", "乙某"}, {"甲某", "乙某"}}));
+        assertFalse(TestBackend.store().membersOf(CLASS_1).contains(member));
+    }
+
+    /** Picks the industry, then submits each pair of classmates' names in turn: the status each result screen gets. */
+    private int[] statuses(VerifySubmitActivity submit, String[][] classmates) {
         click(submit, R.id.linear_unit);
         pick("金融业");
-        int[] expected = {2, 3, 1};
-        String[][] classmates = {{"甲某", "乙某"}, {"张伟", "乙某"}, {"张伟", "李娜"}};
-        for (int i = 0; i < 3; i++) {
+        int[] statuses = new int[classmates.length];
+        for (int i = 0; i < classmates.length; i++) {
             names(submit, classmates[i][0], classmates[i][1]);
             click(submit, R.id.btnSubmit);
             Intent[] result = new Intent[1];
             TestBackend.await(() -> (result[0] = shadowOf(submit).getNextStartedActivity()) != null);
-            assertEquals(expected[i], result[0].getIntExtra("status", 0));
+            statuses[i] = result[0].getIntExtra("status", 0);
             assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         }
-        assertTrue(TestBackend.store().membersOf(CLASS_1).contains(member));
+        return statuses;
     }
 
     @Test
