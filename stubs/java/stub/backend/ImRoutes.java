@@ -247,9 +247,10 @@ final class ImRoutes {
 
     private static List<Store.Member> members(State st, Store store, Map<String, Object> group) {
         String id = (String) group.get("groupID");
+        Set<String> quit = st.quit.getOrDefault(id, new LinkedHashSet<>());
         List<Store.Member> list = new ArrayList<>();
         for (String memberId : store.groupMembers.get(id)) {
-            if (!st.quit.getOrDefault(id, new LinkedHashSet<>()).contains(memberId)) {
+            if (!quit.contains(memberId)) {
                 list.add(store.member(memberId));
             }
         }

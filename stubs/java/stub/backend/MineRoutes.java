@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -221,15 +222,23 @@ final class MineRoutes {
         return o;
     }
 
-    /** The name of the code in a list of the app's src/main/assets (on the class path under assets/), or null. */
+    /** The lists of the app's src/main/assets (on the class path under assets/), each read once. */
+    private static final Map<String, JsonArray> ASSETS = new HashMap<>();
+
+    /** The name of the code in a list of the app's assets, or null. */
     static String assetName(String asset, String code) {
         if (code == null) {
             return null;
         }
-        try (InputStream in = MineRoutes.class.getClassLoader().getResourceAsStream("assets/" + asset)) {
-            return find(BackendServer.GSON.fromJson(new String(BackendServer.readAll(in), StandardCharsets.UTF_8), JsonArray.class), code);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
+        synchronized (ASSETS) {
+            if (!ASSETS.containsKey(asset)) {
+                try (InputStream in = MineRoutes.class.getClassLoader().getResourceAsStream("assets/" + asset)) {
+                    ASSETS.put(asset, BackendServer.GSON.fromJson(new String(BackendServer.readAll(in), StandardCharsets.UTF_8), JsonArray.class));
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return find(ASSETS.get(asset), code);
         }
     }
 
