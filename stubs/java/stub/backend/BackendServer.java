@@ -309,7 +309,13 @@ public class BackendServer {
                 try {
                     Object data;
                     synchronized (st) {
-                        data = h.handle(new Req(ex, path, body, st));
+                        Req req = new Req(ex, path, body, st);
+                        // the one school is served: what is asked for another school is not found
+                        String school = req.query("schoolCode");
+                        if (school != null && !school.equals(st.school.schoolCode)) {
+                            throw fail(404, "学校不存在");
+                        }
+                        data = h.handle(req);
                     }
                     answer = data instanceof Raw ? data : json(200, baseResponse(true, null, data));
                 } catch (Fail f) {

@@ -57,15 +57,18 @@ public class NoticeListActivity extends BaseActivity<ActivityNoticeListBinding, 
             if (noticeInfo != null) {
                 List<AdviceNoticeInfo> opinionList = noticeInfo.getOpinion_list();
                 List<SystemNoticeInfo> userNotice = noticeInfo.getUser_notice();
-                // A null or empty list leaves the current adapter in place, so stale rows can
-                // remain visible.
+                // A null or empty list clears the rows shown before.
                 if (userNotice != null && userNotice.size() > 0) {
                     SystemNoticeAdapter noticeAdapter = new SystemNoticeAdapter(this, userNotice);
                     binding.listSystemNoticeView.setAdapter(noticeAdapter);
+                } else {
+                    binding.listSystemNoticeView.setAdapter(null);
                 }
                 if (opinionList != null && opinionList.size() > 0) {
                     AdviceNoticeAdapter noticeAdapter = new AdviceNoticeAdapter(this, opinionList);
                     binding.listAdviceNoticeView.setAdapter(noticeAdapter);
+                } else {
+                    binding.listAdviceNoticeView.setAdapter(null);
                 }
             }
         });

@@ -30,6 +30,7 @@ import com.ralrono.xhren.ui.main.mine.MineFragment;
 import com.ralrono.xhren.ui.notice.NoticeListActivity;
 import com.ralrono.xhren.ui.shop.good.GoodInfoActivity;
 import com.ralrono.xhren.ui.shop.good.GoodsActivity;
+import com.ralrono.xhren.ui.user.login.mobile.bean.UserAuthInfo;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -148,5 +150,18 @@ public class MainActivityTest {
         assertOpens(tap(activity.findViewById(R.id.text_home_fund)), FundActivity.class);
         assertOpens(tap((View) labelled("校友商城").getParent()), GoodsActivity.class);
         assertOpens(tap(activity.findViewById(R.id.imageAction)), NoticeListActivity.class);
+    }
+
+    @Test
+    public void withoutACachedSchoolTheHomeAsksForTheFirstBoundSchool() {
+        close();
+        UserAuthInfo auth = TestBackend.loginAs("13800000001", "abc123");
+        auth.getUserInfo().getUserSchoolList().get(0).setSchoolCode("10001");
+        ApiCache.getInstance().putString("userAuthInfo", ApiCache.gson.toJson(auth));
+        ApiCache.getInstance().setLocalSchoolInfo("");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        TestBackend.await(() -> "学校不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((ListView) activity.findViewById(R.id.newsListView)).getChildCount());
     }
 }

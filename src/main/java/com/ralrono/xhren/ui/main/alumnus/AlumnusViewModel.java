@@ -19,10 +19,10 @@ public class AlumnusViewModel extends BaseViewModel<AlumnusRepository> {
      */
     public static final int  LIMIT = 5;
     /**
-     * Static and mutable, so one page counter is shared by every instance and by both list kinds.
-     * It resets to 1 on a "get" call and advances on a "load" call.
+     * This instance's page counter, shared by both list kinds. It resets to 1 on a "get" call and
+     * advances on a "load" call.
      */
-    public static int PAGE = 1;
+    public int PAGE = 1;
     public AlumnusViewModel(@NonNull Application application) {
         super(application);
     }

@@ -80,8 +80,8 @@ public class HomeFragment extends BaseFragment<FragmetnHomeBinding, HomeViewMode
                 // With a null or empty school list, nothing is cached and mSchoolCode stays null
                 // for the requests below.
                 if (shoolList != null && shoolList.size() > 0) {
-                    // the school code is fixed; the first bound school is cached locally
-                    mSchoolCode = "11736";
+                    // the first bound school's code is used, and that school is cached locally
+                    mSchoolCode = shoolList.get(0).getSchoolCode();
                     ApiCache.getInstance().setLocalSchoolInfo(ApiCache.gson.toJson(shoolList.get(0)));
                 } else {
                     schoolName = "";

@@ -163,6 +163,13 @@ public class MineTest {
     }
 
     @Test
+    public void theAccountOpensWithoutALogin() {
+        ApiCache.getInstance().removeString("userAuthInfo");
+        AccountSetActivity a = open(AccountSetActivity.class, new Intent());
+        assertEquals("", text(a, R.id.text_phone));
+    }
+
+    @Test
     public void theFriendSettingIsSaved() throws Exception {
         FriendVerifyTypeActivity a = open(FriendVerifyTypeActivity.class, new Intent().putExtra("friendVerifyType", "needConfirm"));
         a.findViewById(R.id.linear_deny_any).performClick();

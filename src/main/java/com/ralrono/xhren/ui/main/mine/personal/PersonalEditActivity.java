@@ -457,6 +457,15 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
             // This object is the one later edited and saved, so the save path depends on this
             // observer having fired.
             mBaseInfo = data;
+            // The loaded codes are saved back unless the user picks new ones.
+            mNationCode = mBaseInfo.getNationCode();
+            mHouseholderProvinceCode = mBaseInfo.getNativeProvinceCode();
+            mHouseholderCityCode = mBaseInfo.getNativeCityCode();
+            mPlaceProvinceCode = mBaseInfo.getCurrentProvinceCode();
+            mPlaceCityCode = mBaseInfo.getCurrentCityCode();
+            mPlaceAreaCityCode = mBaseInfo.getCurrentAreaCode();
+            mUnitTypeCode = mBaseInfo.getUnitNatureCode();
+            mUnitCode = mBaseInfo.getIndustryCode();
             binding.editEmail.setText(mBaseInfo.getEmail());
             binding.textNation.setText(mBaseInfo.getNationName());
             binding.textHousehold.setText(String.format("%s-%s", mBaseInfo.getNativeProvinceName(), mBaseInfo.getNativeCityName()));

@@ -93,7 +93,7 @@ public class AccountSetActivity extends BaseActivity<ActivityAccountSetBinding, 
             }
         });
         // The destroy entry stays hidden unless the stored phone matches this exact literal.
-        if (TextUtils.equals(mUserAuthInfo.getUserInfo().getPhone(), "13100000000")) {
+        if (mUserAuthInfo != null && TextUtils.equals(mUserAuthInfo.getUserInfo().getPhone(), "13100000000")) {
             binding.textDestroy.setVisibility(View.VISIBLE);
         }
     }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -97,6 +99,7 @@ public class ActiveTest {
     public void signUpThenCancelChangesTheState() {
         ActiveInfoActivity a = open(ActiveInfoActivity.class, "id", "2");
         TestBackend.await(() -> text(a, R.id.text_sign_count).equals("2 人已报名"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) a.findViewById(R.id.webview)).getSettings().getMixedContentMode());
         TestBackend.click(a.findViewById(R.id.sign_action));
         TestBackend.await(() -> text(a, R.id.text_sign_count).equals("3 人已报名"));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());

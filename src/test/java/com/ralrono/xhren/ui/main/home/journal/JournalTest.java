@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.TestBackend;
+import com.ralrono.xhren.ui.main.home.journal.fragment.JournalListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 import me.goldze.mvvmhabit.base.ApiCache;
 import stub.backend.Store;
@@ -81,5 +88,48 @@ public class JournalTest {
         controller = Robolectric.buildActivity(JournalListActivity.class).setup();
         RecyclerView list = controller.get().findViewById(R.id.recycle_journal);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void theListOpensEmptyWithoutALogin() {
+        ApiCache.getInstance().removeString("userAuthInfo");
+        controller = Robolectric.buildActivity(JournalListActivity.class).setup();
+        assertEquals(0, ((RecyclerView) controller.get().findViewById(R.id.recycle_journal)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPullAfterAnEmptyFirstLoadShowsWhatCameSince() throws Exception {
+        Store store = TestBackend.store();
+        synchronized (store) {
+            JsonObject type = new JsonObject();
+            type.addProperty("id", "3");
+            type.addProperty("type", "校友风采");
+            store.list("journalTypes").add(type);
+        }
+        controller = Robolectric.buildActivity(JournalActivity.class).setup();
+        JournalActivity activity = (JournalActivity) controller.get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        TestBackend.await(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(2).select();
+        View[] page = new View[1];
+        TestBackend.await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof JournalListFragment && "3".equals(f.getArguments().getString("typeId")) && f.getView() != null) {
+                    page[0] = f.getView();
+                }
+            }
+            return page[0] != null && page[0].findViewById(R.id.linearEmptyView).getVisibility() == View.VISIBLE;
+        });
+        synchronized (store) {
+            JsonObject journal = store.list("journals").get(0).getAsJsonObject().deepCopy();
+            journal.addProperty("id", "13");
+            journal.addProperty("typeId", "3");
+            store.list("journals").add(journal);
+        }
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page[0].findViewById(R.id.refresh_view))).onRefresh();
+        RecyclerView list = page[0].findViewById(R.id.recycle_journal_view);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
     }
 }

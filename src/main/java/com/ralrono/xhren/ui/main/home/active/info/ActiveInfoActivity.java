@@ -117,7 +117,7 @@ public class ActiveInfoActivity extends BaseActivity<ActivityActiveInfoBinding, 
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);
 
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         //手机网页图片显示
         settings.setBlockNetworkImage(false);

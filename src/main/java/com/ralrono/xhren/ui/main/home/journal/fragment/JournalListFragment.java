@@ -50,7 +50,7 @@ public class JournalListFragment extends BaseFragment<FragmentJournalListBinding
         });
         //下拉刷新
         binding.refreshView.setOnRefreshListener(() -> {
-            if (mJournalPageListAdapter.getItemCount() > 0) {
+            if (viewModel.getJournalListEvent().getValue() != null) {
                 viewModel.getJournalListEvent().getValue().getDataSource().invalidate();
             } else {
                 binding.refreshView.setRefreshing(false);

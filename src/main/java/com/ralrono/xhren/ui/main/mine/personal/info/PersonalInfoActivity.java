@@ -77,6 +77,13 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         IMFriendShipManager.getInstance().getBlackList(mUserId);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The manager outlives this screen, so it lets go of it here.
+        IMFriendShipManager.getInstance().setOnBlackListActionListener(null);
+    }
+
     /**
      * 黑名单相关
      */
