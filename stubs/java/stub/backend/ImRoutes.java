@@ -101,18 +101,20 @@ final class ImRoutes {
             return list;
         });
 
-        // POST im/group/info {groupIDList} → [{resultCode, groupInfo}] of the listed groups the caller is in.
+        // POST im/group/info {groupIDList} → [{resultCode, groupInfo}], one per listed group: 0 and its
+        // info for a group the caller is in, 10010 for no such group, 10007 for one the caller is not in.
         s.post("im/group/info", c -> {
             Store.Member m = me(st, c);
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement e : c.json().getAsJsonArray("groupIDList")) {
                 Map<String, Object> group = group(c.store, e.getAsString());
-                if (group != null && isMember(st, c.store, group, m)) {
-                    Map<String, Object> r = new LinkedHashMap<>();
-                    r.put("resultCode", 0);
+                boolean in = group != null && isMember(st, c.store, group, m);
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("resultCode", in ? 0 : group == null ? 10010 : 10007);
+                if (in) {
                     r.put("groupInfo", group);
-                    list.add(r);
                 }
+                list.add(r);
             }
             return list;
         });

@@ -18,7 +18,7 @@ public class V2TIMGroupManager {
         }.getType(), callback);
     }
 
-    /** One result per requested group the user is a member of. */
+    /** One result per requested group; its resultCode is 0 only for a group the user is a member of. */
     public void getGroupsInfo(List<String> groupIDList, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("groupIDList", groupIDList);

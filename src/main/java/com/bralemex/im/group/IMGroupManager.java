@@ -92,9 +92,9 @@ public class IMGroupManager {
         V2TIMManager.getGroupManager().getGroupsInfo(groupIDList, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
             @Override
             public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
-                // Membership is taken from getting any result for the one requested ID. A null or
-                // empty list counts as not a member.
-                boolean isValidMember = v2TIMGroupInfoResults != null && v2TIMGroupInfoResults.size() > 0 ? true : false;
+                // Membership is taken from the result code of the one requested ID. A null or
+                // empty list, or a nonzero code, counts as not a member.
+                boolean isValidMember = v2TIMGroupInfoResults != null && v2TIMGroupInfoResults.size() > 0 && v2TIMGroupInfoResults.get(0).getResultCode() == 0 ? true : false;
                 //传入当前是否有效成员的参数
                 groupMemberListener.memberInfo(isValidMember);
 

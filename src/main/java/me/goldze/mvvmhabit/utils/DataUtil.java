@@ -195,13 +195,9 @@ public class DataUtil {
      */
     public static String getFileDataFormAssets(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-
-            AssetManager assetManager = context.getAssets();
-
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
 
             String line;
 

@@ -10,6 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class PermissionUtil {
 
+    /**
+     * The five permissions that the three checks below look at, in the order they look.
+     */
+    private static final String[] PHONE_PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE};
+
     //检测手机权限
     @RequiresApi(api = Build.VERSION_CODES.M)
     public static boolean checkPermission(AppCompatActivity activity) {
@@ -36,7 +43,7 @@ public class PermissionUtil {
             // Any one of the five missing makes this false. All three methods request with code
             // 100, so the result callback cannot tell them apart by code.
             if (!flag) {
-                activity.requestPermissions(new String[]{}, 100);
+                activity.requestPermissions(PHONE_PERMISSIONS, 100);
             }
         }
         return flag;
@@ -62,9 +69,18 @@ public class PermissionUtil {
             if (activity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 flag = false;
             }
+            if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                flag = false;
+            }
+            if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                flag = false;
+            }
             if (!flag) {
-                // Only RECORD_AUDIO and CAMERA are requested, not the five checked above.
-                activity.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, 100);
+                // The five checked first are requested together with RECORD_AUDIO and CAMERA.
+                activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
+                        Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, 100);
             }
         }
         return flag;
@@ -91,9 +107,7 @@ public class PermissionUtil {
                 flag = false;
             }
             if (!flag) {
-                // Only READ_PHONE_STATE is requested, even when a different one of the five is the
-                // one missing.
-                activity.requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
+                activity.requestPermissions(PHONE_PERMISSIONS, 100);
             }
         }
         return flag;

@@ -211,23 +211,23 @@ public class PicUtil {
         if (foder.exists()) {
             foder.delete();
         }
-        FileOutputStream fos;
-        try {
-            fos = new FileOutputStream(foder);
-            // JPEG at quality 90. The stream is flushed and closed, and the gallery entry added,
-            // only if compress succeeds.
+        try (FileOutputStream fos = new FileOutputStream(foder)) {
+            // JPEG at quality 90. The stream is flushed and closed before the gallery entry is
+            // added, only if compress succeeds; it is closed in any case.
             if (bm.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                 fos.flush();
                 fos.close();
                 // insertImage registers the written file with MediaStore under pictureName, so it
                 // shows in the gallery.
                 MediaStore.Images.Media.insertImage(mContext.getContentResolver(), foder.getAbsolutePath(), pictureName, null);
+                ToastUtil.toastShortMessage("保存成功,可在相册查看");
+                return;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        ToastUtil.toastShortMessage("保存成功,可在相册查看");
+        ToastUtil.toastShortMessage("保存失败");
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.bralemex.im.login.IMLoginManager;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.TestBackend;
+import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.ui.main.MainActivity;
 import com.ralrono.xhren.ui.privacy.PrivacyActivity;
 import com.ralrono.xhren.ui.user.bind.school.SchoolActivity;
@@ -137,6 +138,15 @@ public class AccountTest {
         a.findViewById(R.id.btnMobileLogin).performClick();
         TestBackend.await(a::isFinishing);
         assertEquals(LoginMobileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anErrorOnLoginWaysAsksToBindThePhone() {
+        Activity a = start(LoginWaysActivity.class, null);
+        Injection.provideLoginWaysRepository().getUserIMSign("0");
+        TestBackend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(LoginMobileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(a.getString(R.string.bindPhoneHint), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

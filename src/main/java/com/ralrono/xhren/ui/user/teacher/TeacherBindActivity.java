@@ -156,7 +156,10 @@ public class TeacherBindActivity extends BaseActivity<ActivityTeacherBindBinding
         });
 
         // Failures posted by the repository's onFailed arrive through this event.
-        viewModel.getErrorMsgEvent().observe(this,msg -> ToastUtil.toastShortMessage(msg));
+        viewModel.getErrorMsgEvent().observe(this,msg -> {
+            DialogUtil.dismissProgressDialog();
+            ToastUtil.toastShortMessage(msg);
+        });
     }
 
     @Override

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -38,6 +39,7 @@ import com.ralrono.xhren.ui.user.report.colleges.ReportCollegesActivity;
 import com.ralrono.xhren.ui.user.report.grade.GradeSearchActivity;
 import com.ralrono.xhren.ui.user.teacher.TeacherBindActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -292,6 +294,8 @@ public class BindTest {
         CurrentSelectInfo info = new CurrentSelectInfo(Parcel.obtain());
         info.setPreCode("11736002002001001");
         GradesActivity grades = open(GradesActivity.class, new Intent().putExtra("currentSelectInfo", info).putExtra("name", "软件工程"));
+        tap(grades, R.id.recycleGrade, "软件工程1班");
+        assertEquals(VerifySubmitActivity.class.getName(), shadowOf(grades).getNextStartedActivity().getComponent().getClassName());
         click(grades, R.id.textReportGrade);
         ReportCollegesActivity report = next(ReportCollegesActivity.class);
         ((EditText) report.findViewById(R.id.editName)).setText("软件工程3班");
@@ -302,6 +306,20 @@ public class BindTest {
         synchronized (store) {
             assertEquals("11736002002001001", store.reports.get(store.reports.size() - 1).get("parentCode").getAsString());
         }
+    }
+
+    @Test
+    public void selectAgainInTheRoleFlowListsTheCachedSchoolsYears() {
+        ApiCache.getInstance().setLocalSchoolInfo("{\"schoolCode\":\"10001\",\"cnName\":\"另一大学\"}");
+        CurrentSelectInfo info = new CurrentSelectInfo(Parcel.obtain());
+        info.setPreCode("11736002002");
+        CollegesActivity colleges = open(CollegesActivity.class, new Intent().putExtra("currentSelectInfo", info)
+                .putExtra("roleAction", true).putExtra("name", "2016"));
+        click(colleges, R.id.textSelectAgain);
+        EntranceTimeActivity entrance = next(EntranceTimeActivity.class);
+        assertEquals("10001", ((CurrentSelectInfo) entrance.getIntent().getParcelableExtra("currentSelectInfo")).getSchoolCode());
+        TestBackend.await(() -> "学校不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) entrance.findViewById(R.id.recycleEntrance)).getAdapter().getItemCount());
     }
 
     @Test
@@ -320,7 +338,7 @@ public class BindTest {
     }
 
     @Test
-    public void theCardShowsRankYearAndNameAndIsSaved() {
+    public void theCardShowsRankYearAndNameAndAFailedSaveSaysSo() {
         ApiCache.getInstance().putString("userName", "吴磊");
         Bundle card = new Bundle();
         card.putInt("rank", 7);
@@ -329,7 +347,9 @@ public class BindTest {
         assertEquals("NO.00007", text(activity, R.id.textRank));
         assertEquals("航班号 XH2016", text(activity, R.id.textYear));
         assertEquals("吴磊", text(activity, R.id.textUser));
+        // This storage has no DCIM folder to save into.
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "DCIM").exists());
         click(activity, R.id.imageSaveCard);
-        assertEquals("保存成功,可在相册查看", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
     }
 }

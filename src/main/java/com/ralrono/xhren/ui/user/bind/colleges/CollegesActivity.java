@@ -121,7 +121,7 @@ public class CollegesActivity extends BaseActivity<FragmentCollegesBinding, Coll
                 SchoolInfo schoolInfo = ApiCache.gson.fromJson(localSchoolInfo, SchoolInfo.class);
                 Bundle bundle = new Bundle();
                 CurrentSelectInfo selectInfo = new CurrentSelectInfo(Parcel.obtain());
-                selectInfo.setSchoolCode("11736");
+                selectInfo.setSchoolCode(schoolInfo.getSchoolCode());
                 bundle.putParcelable("currentSelectInfo", selectInfo);
                 bundle.putString("name", "您已选择：" + schoolInfo.getCnName());
                 startActivity(EntranceTimeActivity.class, bundle);

@@ -70,7 +70,9 @@ public class EntranceTimeActivity extends BaseActivity<FragmentEntranceTimeBindi
         binding.recycleEntrance.setHasFixedSize(true);
         mBindCommonAdapter = new BindCommonAdapter(mEducationList);
         binding.recycleEntrance.setAdapter(mBindCommonAdapter);
-        viewModel.getEntranceTime("11736");
+        // The years of the school in the forwarded selection; without one, of the app's school.
+        CurrentSelectInfo forwarded = getIntent().getParcelableExtra("currentSelectInfo");
+        viewModel.getEntranceTime(forwarded != null ? forwarded.getSchoolCode() : "11736");
         // This empty selection lets item taps work when no extras arrive. It is replaced below if
         // extras carry one. The listeners read the field when tapped, so they see the replacement.
         mSelectInfo = new CurrentSelectInfo(Parcel.obtain());

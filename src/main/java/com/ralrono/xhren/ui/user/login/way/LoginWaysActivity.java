@@ -90,9 +90,12 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
                 ToastUtil.toastShortMessage(getString(R.string.bindPhoneHint));
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isAuthSaltAction", true);
-                bundle.putString("headUrl", mWeChatUserMap.get("headimgurl").toString());
-                bundle.putString("nickName", mWeChatUserMap.get("nickname").toString());
-                bundle.putString("unionid", mWeChatUserMap.get("unionid").toString());
+                // The WeChat profile goes along only when a WeChat login gave one.
+                if (mWeChatUserMap != null) {
+                    bundle.putString("headUrl", mWeChatUserMap.get("headimgurl").toString());
+                    bundle.putString("nickName", mWeChatUserMap.get("nickname").toString());
+                    bundle.putString("unionid", mWeChatUserMap.get("unionid").toString());
+                }
                 startActivity(LoginMobileActivity.class, bundle);
 
             }

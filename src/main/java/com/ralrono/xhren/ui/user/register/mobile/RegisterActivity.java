@@ -367,10 +367,8 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
      */
     public static String getAreaJsonFromAssets(Context context) {
         StringBuilder sb = new StringBuilder();
-        AssetManager am = null;
-        try {
-            am = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open("address.json")));
+        AssetManager am = context.getAssets();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open("address.json")))) {
             String next = "";
             while (null != (next = br.readLine())) {
                 sb.append(next);
@@ -386,10 +384,8 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
      */
     public static String getUnitTypeJsonFromAssets(Context context) {
         StringBuilder sb = new StringBuilder();
-        AssetManager am = null;
-        try {
-            am = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open("unitType.json")));
+        AssetManager am = context.getAssets();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open("unitType.json")))) {
             String next = "";
             while (null != (next = br.readLine())) {
                 sb.append(next);

@@ -192,10 +192,9 @@ public class VerifySubmitActivity extends BaseActivity<FragmentVerifySubmitBindi
      */
     public static String getUnitJsonFromAssets(Context context) {
         StringBuilder result = new StringBuilder();
-        try {
-            AssetManager manager = context.getAssets();
-            InputStream in = manager.open("unit.json");
-            BufferedReader bf = new BufferedReader(new InputStreamReader(in));
+        AssetManager manager = context.getAssets();
+        try (InputStream in = manager.open("unit.json");
+             BufferedReader bf = new BufferedReader(new InputStreamReader(in))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 result.append(line);
