@@ -120,7 +120,9 @@ public class CollegesActivity extends BaseActivity<FragmentCollegesBinding, Coll
                 String localSchoolInfo = ApiCache.getInstance().getLocalSchoolInfo();
                 SchoolInfo schoolInfo = ApiCache.gson.fromJson(localSchoolInfo, SchoolInfo.class);
                 Bundle bundle = new Bundle();
-                CurrentSelectInfo selectInfo = new CurrentSelectInfo(Parcel.obtain());
+                Parcel parcel = Parcel.obtain();
+                CurrentSelectInfo selectInfo = new CurrentSelectInfo(parcel);
+                parcel.recycle();
                 selectInfo.setSchoolCode(schoolInfo.getSchoolCode());
                 bundle.putParcelable("currentSelectInfo", selectInfo);
                 bundle.putString("name", "您已选择：" + schoolInfo.getCnName());

@@ -105,17 +105,21 @@ public class GradesActivity extends BaseActivity<FragmentGradesBinding, GradesVi
                     // a null school here.
                     SchoolInfo school = ApiCache.gson.fromJson(schoolInfoStr, SchoolInfo.class);
                     Bundle bundle = new Bundle();
-                    CurrentSelectInfo schoolSelectInfo = new CurrentSelectInfo(Parcel.obtain());
+                    Parcel parcel = Parcel.obtain();
+                    CurrentSelectInfo schoolSelectInfo = new CurrentSelectInfo(parcel);
+                    parcel.recycle();
                     schoolSelectInfo.setSchoolCode(school.getSchoolCode());
                     bundle.putParcelable("currentSelectInfo", schoolSelectInfo);
                     bundle.putString("name", "您已选择：" + school.getCnName());
                     startActivity(EntranceTimeActivity.class, bundle);
+                } else {
+                    return;
                 }
             } else {
                 startActivity(SchoolActivity.class);
             }
-            // The screen closes on every tap, even when the fast-click guard skipped starting the
-            // next screen.
+            // The screen closes once the next screen is started; a tap the fast-click guard skips
+            // leaves it open.
             finish();
         });
 

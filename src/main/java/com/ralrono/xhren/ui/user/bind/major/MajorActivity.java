@@ -92,7 +92,9 @@ public class MajorActivity extends BaseActivity<FragmentMajorBinding, MajorViewM
             if (roleAction) {
                 SchoolInfo school = ApiCache.gson.fromJson(ApiCache.getInstance().getLocalSchoolInfo(), SchoolInfo.class);
                 Bundle bundle = new Bundle();
-                CurrentSelectInfo schoolSelectInfo = new CurrentSelectInfo(Parcel.obtain());
+                Parcel parcel = Parcel.obtain();
+                CurrentSelectInfo schoolSelectInfo = new CurrentSelectInfo(parcel);
+                parcel.recycle();
                 schoolSelectInfo.setSchoolCode(school.getSchoolCode());
                 bundle.putParcelable("currentSelectInfo", schoolSelectInfo);
                 bundle.putString("name", "您已选择：" + school.getCnName());

@@ -106,8 +106,8 @@ public class LoginWaysRepository extends BaseModel {
                     }
                 } else {
                     // For a non-2xx response, the error body is parsed as BaseResponse and its
-                    // message forwarded. If the body is missing or unparseable, the error is only
-                    // logged and no error event fires.
+                    // message forwarded. If the body is missing or unparseable, the HTTP message is
+                    // forwarded instead.
                     ResponseBody body = response.errorBody();
                     if (body != null) {
                         try {
@@ -117,6 +117,7 @@ public class LoginWaysRepository extends BaseModel {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mErrorMsg.postValue(response.message());
                         }
                     }
                 }

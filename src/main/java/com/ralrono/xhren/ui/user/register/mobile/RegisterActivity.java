@@ -154,7 +154,7 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
             if (!TextUtils.isEmpty(pwd)) {
                 mPasswordVisible = !mPasswordVisible;
                 if (mPasswordVisible) {
-                    binding.editPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.editPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     binding.imagePwdAction.setImageResource(R.drawable.ic_pwd_show);
                 } else {
                     binding.editPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
