@@ -7,7 +7,7 @@ import androidx.paging.PagedList;
 
 import com.ralrono.xhren.data.source.HttpDataSource;
 import com.ralrono.xhren.paging.MyPageListConfig;
-import com.ralrono.xhren.ui.main.home.active.adapter.ActiveDataSourceFactory;
+import com.ralrono.xhren.paging.PageDataSource;
 import com.ralrono.xhren.ui.main.home.active.bean.ActiveInfo;
 
 import me.goldze.mvvmhabit.base.BaseModel;
@@ -45,9 +45,13 @@ public class ActiveFragRepository extends BaseModel {
      * object. totalCountEvent is handed to the factory.
      */
     public LiveData<PagedList<ActiveInfo>> getActiveList(String schoolCode,int tabIndex, SingleLiveEvent<Integer> totalCountEvent) {
-        ActiveDataSourceFactory dataSourceFactory =
-                new ActiveDataSourceFactory(schoolCode,tabIndex,mHttpDataSource, totalCountEvent);
-        return new LivePagedListBuilder<>(dataSourceFactory, MyPageListConfig.getInstance()).build();
+        // Tab 0 lists every activity; any other tab is the activity state (Constant.ACTIVE_STATE_*)
+        // to list.
+        return new LivePagedListBuilder<>(
+                PageDataSource.factory((page, limit) -> tabIndex == 0
+                        ? mHttpDataSource.getActiveList(schoolCode, page, limit)
+                        : mHttpDataSource.getActiveList(schoolCode, tabIndex, page, limit), totalCountEvent),
+                MyPageListConfig.getInstance()).build();
     }
 
 
