@@ -25,10 +25,10 @@ public class NoticeListViewModel extends BaseViewModel<NoticeListRepository> {
     }
     public SingleLiveEvent<NoticeInfo> getNoticeEvent() {
         // The events are the repository singleton's own, so every screen using it shares them.
-        return ((NoticeListRepository) model).mNoticeInfoEvent;
+        return model.mNoticeInfoEvent;
     }
 
     public SingleLiveEvent<String> getErrorMsgEvent() {
-        return ((NoticeListRepository) model).mErrorMsg;
+        return model.mErrorMsg;
     }
 }

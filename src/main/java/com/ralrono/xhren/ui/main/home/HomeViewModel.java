@@ -106,7 +106,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public SingleLiveEvent<List<NewsInfo>> getNewsEvent() {
         // This returns the repository's own instance, so observers receive whatever the repository
         // posts.
-        return ((HomeRepository)model).mNewsSingleLiveEvent;
+        return model.mNewsSingleLiveEvent;
     }
 
     public void getHomeModelConfig() {
@@ -114,7 +114,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     public SingleLiveEvent<HomeModelConfigInfo> getHomeModelConfigEvent() {
-        return ((HomeRepository)model).mHomeModelConfigEvent;
+        return model.mHomeModelConfigEvent;
     }
 
     public void getHomeBanner(String schoolCode) {
@@ -122,12 +122,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     public SingleLiveEvent<List<BannerInfo>> getBannerEvent() {
-        return ((HomeRepository)model).mBannerEvent;
+        return model.mBannerEvent;
     }
 
     public SingleLiveEvent<String> getErrorMsg() {
         // This is the one error event for every home request.
-        return ((HomeRepository)model).mErrorMsg;
+        return model.mErrorMsg;
     }
 
     public void getHomeGoods(String schoolCode, String goodsType) {
@@ -135,7 +135,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     public SingleLiveEvent<List<GoodsInfo>> getGoodsListEvent() {
-        return ((HomeRepository)model).mGoodsLiveEvent;
+        return model.mGoodsLiveEvent;
     }
 
     public void getHomeNotice(String schoolCode) {
@@ -143,7 +143,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     public SingleLiveEvent<List<SystemNoticeInfo>> getNoticeEvent() {
-        return ((HomeRepository)model).mNoticeEvent;
+        return model.mNoticeEvent;
     }
 
 }

@@ -30,10 +30,10 @@ public class GroupMemberViewModel extends BaseViewModel<GroupMemberRepository> {
     public SingleLiveEvent<List<AlumnusInfo>> getAlumnusEvent() {
         // Returns the repository's own event rather than a new one. Observers here therefore also
         // get results requested by other users of the singleton.
-        return ((GroupMemberRepository) model).mAlumnusInfoEvent;
+        return model.mAlumnusInfoEvent;
     }
 
     public SingleLiveEvent<String> getErrorMsgEvent() {
-        return ((GroupMemberRepository) model).mErrorMsg;
+        return model.mErrorMsg;
     }
 }

@@ -27,6 +27,6 @@ public class VerifyResultViewModel extends BaseViewModel<VerifyResultRepository>
     public SingleLiveEvent<UserInfo> getUserInfoEvent(){
         // Returns the singleton repository's own event, so every screen observing it shares the
         // same stream.
-        return ((VerifyResultRepository)model).mUserInfoResult;
+        return model.mUserInfoResult;
     }
 }
