@@ -13,6 +13,9 @@ public class JournalReadFraViewModel extends BaseViewModel<JournalReadFraReposit
         super(application);
     }
 
+    /**
+     * Supplies the shared repository to the base class; the constructor above omits it.
+     */
     public JournalReadFraViewModel(@NonNull Application application, JournalReadFraRepository model) {
         super(application, model);
     }
