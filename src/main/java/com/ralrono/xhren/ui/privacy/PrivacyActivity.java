@@ -2,6 +2,7 @@ package com.ralrono.xhren.ui.privacy;
 
 import android.os.Bundle;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.ActivityPrivacyBinding;
@@ -22,7 +23,7 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.FragmetnAlumnusBinding;
@@ -248,7 +249,7 @@ public class AlumnusFragment extends BaseFragment<FragmetnAlumnusBinding, Alumnu
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 45;
+        return BR.viewModel;
     }
 
     /**

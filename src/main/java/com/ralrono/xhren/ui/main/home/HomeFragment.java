@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -296,7 +297,7 @@ public class HomeFragment extends BaseFragment<FragmetnHomeBinding, HomeViewMode
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 45;
+        return BR.viewModel;
     }
 
     /**

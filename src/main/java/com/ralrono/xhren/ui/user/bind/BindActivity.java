@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cy.translucentparent.StatusNavUtils;
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -81,8 +82,7 @@ public class BindActivity extends BaseActivity<ActivityBindBinding, BindViewMode
     @Override
     public int initVariableId()
     {
-        // Literal id, not a generated constant; keep it in step with the layout variable by hand.
-        return 45;
+        return BR.viewModel;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Constant;
 import com.ralrono.xhren.databinding.ActivityActiveListBinding;
@@ -51,6 +52,6 @@ public class ActiveListActivity extends BaseActivity<ActivityActiveListBinding, 
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

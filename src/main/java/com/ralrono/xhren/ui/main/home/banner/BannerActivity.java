@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.databinding.ActivityBannerBinding;
 
@@ -36,6 +37,6 @@ public class BannerActivity extends BaseActivity<ActivityBannerBinding, BaseView
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.ActivityFundBinding;
@@ -64,7 +65,7 @@ public class FundActivity extends BaseActivity<ActivityFundBinding, FundViewMode
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.ActivityJournalBinding;
@@ -84,6 +85,6 @@ public class JournalActivity extends BaseActivity<ActivityJournalBinding, Journa
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

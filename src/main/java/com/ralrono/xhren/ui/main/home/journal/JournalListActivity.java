@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.ActivityJournalListBinding;
@@ -134,6 +135,6 @@ public class JournalListActivity extends BaseActivity<ActivityJournalListBinding
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

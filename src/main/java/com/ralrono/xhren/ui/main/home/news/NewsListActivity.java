@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.ActivityNewsListBinding;
@@ -92,7 +93,7 @@ public class NewsListActivity extends BaseActivity<ActivityNewsListBinding, News
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
 }

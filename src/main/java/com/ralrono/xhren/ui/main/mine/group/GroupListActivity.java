@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -83,6 +84,6 @@ public class GroupListActivity extends BaseActivity<ActivityGroupListBinding, Gr
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

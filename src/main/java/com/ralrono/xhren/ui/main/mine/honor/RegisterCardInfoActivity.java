@@ -9,6 +9,7 @@ import android.os.Handler;
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppViewModelFactory;
 import com.ralrono.xhren.databinding.ActivityRegisterCardInfoBinding;
@@ -106,6 +107,6 @@ public class RegisterCardInfoActivity extends BaseActivity<ActivityRegisterCardI
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
 import com.google.gson.reflect.TypeToken;
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -128,7 +129,7 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     @Override

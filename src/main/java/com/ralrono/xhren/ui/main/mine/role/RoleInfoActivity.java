@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -84,7 +85,7 @@ public class RoleInfoActivity extends BaseActivity<ActivityRoleInfoBinding, Role
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

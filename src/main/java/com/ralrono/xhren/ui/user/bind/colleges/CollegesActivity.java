@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -166,7 +167,7 @@ public class CollegesActivity extends BaseActivity<FragmentCollegesBinding, Coll
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -154,7 +155,7 @@ public class EntranceTimeActivity extends BaseActivity<FragmentEntranceTimeBindi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -163,7 +164,7 @@ public class GradesActivity extends BaseActivity<FragmentGradesBinding, GradesVi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
 

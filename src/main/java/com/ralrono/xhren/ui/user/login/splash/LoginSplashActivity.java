@@ -2,6 +2,7 @@ package com.ralrono.xhren.ui.user.login.splash;
 
 import android.os.Bundle;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.databinding.FragmentLoginSplashBinding;
 
@@ -20,7 +21,7 @@ public class LoginSplashActivity extends BaseActivity<FragmentLoginSplashBinding
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.FragmentLoginWaysBinding;
@@ -60,7 +61,7 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
 

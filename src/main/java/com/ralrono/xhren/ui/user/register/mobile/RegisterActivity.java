@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
 import com.google.gson.reflect.TypeToken;
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -398,7 +399,7 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.ralrono.xhren.ui.user.register.result;
 
 import android.os.Bundle;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.databinding.FragmentRegisterResultBinding;
 
@@ -19,7 +20,7 @@ public class RegisterResultActivity extends BaseActivity<FragmentRegisterResultB
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -120,7 +121,7 @@ public class AlumnusOrgActivity extends BaseActivity<ActivityAlumnusOrgBinding, 
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

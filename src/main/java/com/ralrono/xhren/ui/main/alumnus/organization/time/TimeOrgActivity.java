@@ -2,6 +2,7 @@ package com.ralrono.xhren.ui.main.alumnus.organization.time;
 
 import android.os.Bundle;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.databinding.ActivityTimeOrgBinding;
 import com.ralrono.xhren.ui.main.alumnus.organization.DicAdapter;
@@ -27,7 +28,7 @@ public class TimeOrgActivity extends BaseActivity<ActivityTimeOrgBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -127,7 +128,7 @@ public class ActiveFragment extends BaseFragment<FragmentActiveBinding, ActiveFr
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     @Override

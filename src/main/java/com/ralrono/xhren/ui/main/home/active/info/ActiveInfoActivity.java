@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Constant;
 import com.ralrono.xhren.app.Injection;
@@ -315,6 +316,6 @@ public class ActiveInfoActivity extends BaseActivity<ActivityActiveInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.ActivityActiveSignAlumnusBinding;
@@ -72,6 +73,6 @@ public class ActiveSignAlumnusActivity extends BaseActivity<ActivityActiveSignAl
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

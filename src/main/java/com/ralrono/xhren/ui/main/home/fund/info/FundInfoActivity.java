@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.ActivityFundInfoBinding;
@@ -52,7 +53,7 @@ public class FundInfoActivity extends BaseActivity<ActivityFundInfoBinding, Fund
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

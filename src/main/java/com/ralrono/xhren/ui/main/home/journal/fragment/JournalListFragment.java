@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -121,6 +122,6 @@ public class JournalListFragment extends BaseFragment<FragmentJournalListBinding
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -111,6 +112,6 @@ public class JournalReadFragment extends BaseFragment<FragmentJournalReadInfoBin
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -131,6 +132,6 @@ public class GroupMemberActivity extends BaseActivity<ActivityGroupMemberBinding
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -39,7 +40,7 @@ public class SettingPhoneActivity extends BaseActivity<ActivitySettingPhoneBindi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.reflect.TypeToken;
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -64,7 +65,7 @@ public class VerifySubmitActivity extends BaseActivity<FragmentVerifySubmitBindi
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.group.IMGroupManager;
+import com.ralrono.xhren.BR;
 import com.ralrono.xhren.R;
 import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
@@ -99,6 +100,6 @@ public class GroupMemberSelectActivity extends BaseActivity<ActivityGroupMemberS
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.viewModel;
     }
 }
