@@ -51,7 +51,7 @@ public class PageDataSource<T> extends PageKeyedDataSource<Integer, T> {
 
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, T> callback) {
-        mRequest.page(1, 10).enqueue(new MyRetrofitCallback<ListResponseModel<List<T>>>() {
+        mRequest.page(MyPageListConfig.PAGE_FIRST, MyPageListConfig.PAGE_LIMIT).enqueue(new MyRetrofitCallback<ListResponseModel<List<T>>>() {
             @Override
             protected void onSuccess(ListResponseModel<List<T>> response) {
                 if (mTotalCountEvent != null) {
@@ -73,7 +73,7 @@ public class PageDataSource<T> extends PageKeyedDataSource<Integer, T> {
 
     @Override
     public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, T> callback) {
-        mRequest.page(params.key, 10).enqueue(new MyRetrofitCallback<ListResponseModel<List<T>>>() {
+        mRequest.page(params.key, MyPageListConfig.PAGE_LIMIT).enqueue(new MyRetrofitCallback<ListResponseModel<List<T>>>() {
             @Override
             protected void onSuccess(ListResponseModel<List<T>> response) {
                 Integer nextKey = response.getRecords().size() > 0 ? params.key + 1 : null;

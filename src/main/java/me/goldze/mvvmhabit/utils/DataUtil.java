@@ -112,7 +112,7 @@ public class DataUtil {
         // months start at 0.
         if ((month - 1) == 0) {
             lastCal.set(Calendar.YEAR, year - 1);
-            lastCal.set(Calendar.MONTH, 11);
+            lastCal.set(Calendar.MONTH, Calendar.DECEMBER);
         } else {
             lastCal.set(Calendar.YEAR, year);
             lastCal.set(Calendar.MONTH, month - 2);
@@ -121,7 +121,7 @@ public class DataUtil {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). A Saturday adds nothing; any other day
         // adds n entries.
         int n = lastCal.get(Calendar.DAY_OF_WEEK);//返回是周几
-        if (n < 7) {
+        if (n < Calendar.SATURDAY) {
             for (int i = n - 1; i >= 0; i--) {
                 slist.add(i);// 上个月显示的天数
             }

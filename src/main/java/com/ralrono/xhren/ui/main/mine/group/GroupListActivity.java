@@ -14,6 +14,7 @@ import com.ralrono.xhren.app.AppApplication;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.databinding.ActivityGroupListBinding;
 import com.ralrono.xhren.ui.chat.ChatActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
 
@@ -37,7 +38,7 @@ public class GroupListActivity extends BaseActivity<ActivityGroupListBinding, Gr
         super.initData();
         initToolBar(true);
         mTitle.setText("我的群聊");
-        binding.groupList.loadDataSource(3);
+        binding.groupList.loadDataSource(ContactListView.DataSource.GROUP_LIST);
         binding.groupList.setOnItemClickListener(new ContactListView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, ContactItemBean bean) {
@@ -46,10 +47,10 @@ public class GroupListActivity extends BaseActivity<ActivityGroupListBinding, Gr
                 if (NoFastClickUtils.isNotFastClick()) {
                     Bundle bundle = new Bundle();
                     // The group's id and remark go under the keys userId and userName, and
-                    // chatType 2 marks a group. Keep these keys in step with ChatActivity.
+                    // chatType V2TIM_GROUP marks a group. Keep these keys in step with ChatActivity.
                     bundle.putString("userId", bean.getId());
                     bundle.putString("userName", bean.getRemark());
-                    bundle.putInt("chatType", 2);//群聊类型为 2
+                    bundle.putInt("chatType", V2TIMConversation.V2TIM_GROUP);//群聊类型为 2
                     startActivity(ChatActivity.class, bundle);
                 }
             }

@@ -341,11 +341,11 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
     //拍照回调
     @Override
     public void onCameraOpt(int opt) {
-        // 0 selects the camera and 1 the album; any other value does nothing.
-        if (opt == 0) {
+        // TAKE_CAMERA selects the camera and SELECT_PHOTO the album; any other value does nothing.
+        if (opt == PhotoWindow.TAKE_CAMERA) {
             //拍照
             getPicFromCamera();
-        } else if (opt == 1) {
+        } else if (opt == PhotoWindow.SELECT_PHOTO) {
             //相册
             getPicFromAlbm();
         }
@@ -353,18 +353,17 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
 
     //调用系统相机获取照片
     private void getPicFromCamera() {
-        int intentSdkVersion = Build.VERSION.SDK_INT;    //intent 使用系统版本
         // The file name has one-second resolution, so two shots taken within the same second share
         // the same path.
         String currTime = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date());
         Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File FilePath = new File(Environment.getExternalStorageDirectory(), currTime + ".jpg");
-        if (intentSdkVersion < 24) {
-            mFileUri = Uri.fromFile(FilePath);
+        File file = new File(Environment.getExternalStorageDirectory(), currTime + ".jpg");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            mFileUri = Uri.fromFile(file);
             intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, mFileUri);
         } else {
             ContentValues contentValues = new ContentValues(1);
-            contentValues.put(MediaStore.Images.Media.DATA, FilePath.getAbsolutePath());
+            contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
             // The URI is kept in a field because onActivityResult reads it back. The camera app
             // writes to this location, and the result Intent may carry no data. insert can return
             // null, which the camera branch of onActivityResult checks before uploading.

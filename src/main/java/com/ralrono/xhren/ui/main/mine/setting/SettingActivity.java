@@ -189,7 +189,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     }
 
     private void getPicFromCamera() {
-        int currentapiVersion = Build.VERSION.SDK_INT;
         //跳转到调用系统相机
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The file name is timestamped to the second, so two captures within one second share a
@@ -197,7 +196,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
         String date = dateFormat.format(new Date());
         File file = new File(Environment.getExternalStorageDirectory(), date + ".jpg");
-        if (currentapiVersion < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             // 从文件中创建uri
             mFileUri = Uri.fromFile(file);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, mFileUri);

@@ -6,6 +6,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.ralrono.xhren.app.Injection;
 import com.ralrono.xhren.data.source.HttpDataSource;
 import com.ralrono.xhren.data.source.http.service.MyRetrofitCallback;
+import com.ralrono.xhren.paging.MyPageListConfig;
 import com.ralrono.xhren.ui.main.home.journal.bean.JournalInfo;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class JournalDataSource extends PageKeyedDataSource<Integer, JournalInfo>
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params,
                             @NonNull LoadInitialCallback<Integer, JournalInfo> callback) {
-        mHttpDataSource.getJournalList(mSchoolCode, mJournalType, 1, 10).enqueue(
+        mHttpDataSource.getJournalList(mSchoolCode, mJournalType, MyPageListConfig.PAGE_FIRST, MyPageListConfig.PAGE_LIMIT).enqueue(
                 new MyRetrofitCallback<ListResponseModel<List<JournalInfo>>>() {
                     @Override
                     protected void onSuccess(ListResponseModel<List<JournalInfo>> response) {
@@ -74,7 +75,7 @@ public class JournalDataSource extends PageKeyedDataSource<Integer, JournalInfo>
     @Override
     public void loadAfter(@NonNull LoadParams<Integer> params,
                           @NonNull LoadCallback<Integer, JournalInfo> callback) {
-        mHttpDataSource.getJournalList(mSchoolCode, mJournalType, params.key, 10).enqueue(
+        mHttpDataSource.getJournalList(mSchoolCode, mJournalType, params.key, MyPageListConfig.PAGE_LIMIT).enqueue(
                 new MyRetrofitCallback<ListResponseModel<List<JournalInfo>>>() {
                     @Override
                     protected void onSuccess(ListResponseModel<List<JournalInfo>> response) {

@@ -23,6 +23,7 @@ import com.ralrono.xhren.ui.main.mine.friend.apply.ApplyFriendActivity;
 import com.ralrono.xhren.ui.main.mine.personal.adapter.MemberSchoolAdapter;
 import com.ralrono.xhren.ui.user.login.mobile.bean.UserAuthInfo;
 import com.ralrono.xhren.widget.NotationDialog;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
@@ -276,7 +277,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                     Bundle bundle = new Bundle();
                     bundle.putString("userId",mMemberBaseInfo.getId());
                     bundle.putString("userName",mMemberBaseInfo.getMemberName());
-                    bundle.putInt("chatType", 1);
+                    bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
                     startActivity(ChatActivity.class,bundle);
                 }
 
