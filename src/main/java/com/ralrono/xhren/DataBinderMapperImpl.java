@@ -934,10 +934,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int internalId = layoutId;
     // SparseIntArray.get returns 0 for an absent key. Any resource id not put in the static block,
     // including a layout that does not use data binding, gives 0 here.
-    internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(internalId);
+    int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Unknown layouts return null before the tag is read, so their views need no tag at all.
     if (internalId > 0) {
       // The tag is read once and passed down, so every case compares against the same value.
@@ -983,8 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (view == null || view.length == 0) {
       return null;
     }
-    int internalId = layoutId;
-    internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(internalId);
+    int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (internalId > 0) {
       // Only the first root's tag is checked. The other elements of the array are never read.
       if(view[0].getTag() == null) {

@@ -94,7 +94,7 @@ public class IMGroupManager {
             public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
                 // Membership is taken from the result code of the one requested ID. A null or
                 // empty list, or a nonzero code, counts as not a member.
-                boolean isValidMember = v2TIMGroupInfoResults != null && v2TIMGroupInfoResults.size() > 0 && v2TIMGroupInfoResults.get(0).getResultCode() == 0 ? true : false;
+                boolean isValidMember = v2TIMGroupInfoResults != null && v2TIMGroupInfoResults.size() > 0 && v2TIMGroupInfoResults.get(0).getResultCode() == 0;
                 //传入当前是否有效成员的参数
                 groupMemberListener.memberInfo(isValidMember);
 

@@ -2,7 +2,6 @@ package com.ralrono.xhren.paging;
 
 import androidx.paging.PagedList;
 
-import com.ralrono.xhren.ui.user.login.mobile.LoginMobileRepository;
 
 /**
  * desc   : Paging 分页配置
@@ -24,17 +23,16 @@ public class MyPageListConfig {
      */
     public static PagedList.Config getInstance() {
         if (INSTANCE == null) {
-            synchronized (LoginMobileRepository.class) {
+            synchronized (MyPageListConfig.class) {
                 if (INSTANCE == null) {
                     // Placeholders are on, so positions that are not loaded yet appear as null
                     // items in the list.
-                    PagedList.Config config = new PagedList.Config.Builder()
+                    INSTANCE = new PagedList.Config.Builder()
                             .setEnablePlaceholders(true)
                             .setPageSize(PAGE_LIMIT)
                             .setInitialLoadSizeHint(INITIAL_PAGE * PAGE_LIMIT)
                             .build();
-                    INSTANCE = config;
-                    return config;
+                    return INSTANCE;
                 } else {
                     return INSTANCE;
                 }

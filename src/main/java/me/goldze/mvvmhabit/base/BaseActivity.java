@@ -112,10 +112,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     protected void initToolBar(boolean showBack) {
         mTitle = findViewById(R.id.title);
-        View imageBack = mImageBack = findViewById(R.id.imageBack);
-        if (imageBack != null) {
-            imageBack.setVisibility(showBack ? View.VISIBLE : View.GONE);
-            imageBack.setOnClickListener(new View.OnClickListener() {
+        mImageBack = findViewById(R.id.imageBack);
+        if (mImageBack != null) {
+            mImageBack.setVisibility(showBack ? View.VISIBLE : View.GONE);
+            mImageBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onBackButtonClick();

@@ -120,14 +120,12 @@ public class PermissionUtil {
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public static boolean checkPermissionGranted(AppCompatActivity activity, String[] permissions) {
-        boolean flag = false;
         for (int i = 0; i < permissions.length; i++) {
             if (activity.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED) {
-                return flag;
+                return false;
             }
         }
-        flag = true;
-        return flag;
+        return true;
     }
 
 }
