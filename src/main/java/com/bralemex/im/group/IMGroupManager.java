@@ -53,7 +53,7 @@ public class IMGroupManager {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
                         // Errors are only logged and the listener is not called, so a failed page
                         // ends the paging with no notice.
                         Log.d("getGroupMemberList", "======" + groupId);
@@ -74,9 +74,9 @@ public class IMGroupManager {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 //失败
-                Log.d("quitGroup", "---" + s);
+                Log.d("quitGroup", "---" + desc);
             }
         });
     }
@@ -101,7 +101,7 @@ public class IMGroupManager {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 // On error the listener also gets false, the same as not being a member.
                 if (groupMemberListener != null) {
                     groupMemberListener.memberInfo(false);

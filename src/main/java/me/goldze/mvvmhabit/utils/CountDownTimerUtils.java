@@ -16,7 +16,7 @@ public class CountDownTimerUtils {
             public void onTick(long millisUntilFinished) {
                 if (mListener != null) {
                     // Whole seconds left, rounded up: 60 000 ms counts 60, 59, ..., 1.
-                    mListener.currentMillis((millisUntilFinished + 999) / 1000);
+                    mListener.currentSeconds((millisUntilFinished + 999) / 1000);
                 }
             }
 
@@ -39,7 +39,7 @@ public class CountDownTimerUtils {
 
     public interface OnDownTimerListener {
         /** Seconds left. */
-        void currentMillis(long millis);
+        void currentSeconds(long seconds);
 
         void onTimeFinished();
     }

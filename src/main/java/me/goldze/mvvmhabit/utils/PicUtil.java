@@ -206,12 +206,12 @@ public class PicUtil {
         } else { // 其他机型
             path = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + pictureName;
         }
-        File foder = new File(path);
+        File file = new File(path);
         // An existing file with the same name is removed first, so saving overwrites it.
-        if (foder.exists()) {
-            foder.delete();
+        if (file.exists()) {
+            file.delete();
         }
-        try (FileOutputStream fos = new FileOutputStream(foder)) {
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // JPEG at quality 90. The stream is flushed and closed before the gallery entry is
             // added, only if compress succeeds; it is closed in any case.
             if (bm.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
@@ -219,7 +219,7 @@ public class PicUtil {
                 fos.close();
                 // insertImage registers the written file with MediaStore under pictureName, so it
                 // shows in the gallery.
-                MediaStore.Images.Media.insertImage(mContext.getContentResolver(), foder.getAbsolutePath(), pictureName, null);
+                MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), pictureName, null);
                 ToastUtil.toastShortMessage("保存成功,可在相册查看");
                 return;
             }

@@ -47,9 +47,9 @@ public class AdviceNoticeAdapter extends BaseAdapter {
         if (null == convertView) {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
             // attachToRoot is false because the ListView adds the returned row itself.
-            LayoutAdviceNoticeItemBinding orderItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_advice_notice_item, viewGroup, false);
-            convertView = orderItemBinding.getRoot();
-            viewHolder = new ViewHolder(orderItemBinding);
+            LayoutAdviceNoticeItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_advice_notice_item, viewGroup, false);
+            convertView = itemBinding.getRoot();
+            viewHolder = new ViewHolder(itemBinding);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -61,8 +61,8 @@ public class AdviceNoticeAdapter extends BaseAdapter {
 
     class ViewHolder {
         LayoutAdviceNoticeItemBinding mNoticeItemBinding;
-        public ViewHolder(LayoutAdviceNoticeItemBinding orderItemBinding) {
-            mNoticeItemBinding = orderItemBinding;
+        public ViewHolder(LayoutAdviceNoticeItemBinding itemBinding) {
+            mNoticeItemBinding = itemBinding;
         }
 
         public void bind(AdviceNoticeInfo noticeInfo) {

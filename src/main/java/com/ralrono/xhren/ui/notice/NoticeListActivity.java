@@ -37,10 +37,10 @@ public class NoticeListActivity extends BaseActivity<ActivityNoticeListBinding, 
         mTitle.setText(getString(R.string.noticeTitle));
         // The school code comes from the cached school JSON. If that is missing, no first load
         // runs and mSchoolCode stays null for later refreshes.
-        String schoolInfo = ApiCache.getInstance().getLocalSchoolInfo();
-        if (schoolInfo != null && !TextUtils.isEmpty(schoolInfo)) {
-            SchoolInfo schoolInfo1 = ApiCache.gson.fromJson(schoolInfo, SchoolInfo.class);
-            mSchoolCode = schoolInfo1.getSchoolCode();
+        String schoolInfoJson = ApiCache.getInstance().getLocalSchoolInfo();
+        if (schoolInfoJson != null && !TextUtils.isEmpty(schoolInfoJson)) {
+            SchoolInfo schoolInfo = ApiCache.gson.fromJson(schoolInfoJson, SchoolInfo.class);
+            mSchoolCode = schoolInfo.getSchoolCode();
             viewModel.getNoticeList(mSchoolCode);
         }
         // Pull-to-refresh repeats the request with whatever school code was resolved above.

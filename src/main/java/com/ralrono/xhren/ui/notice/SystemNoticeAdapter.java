@@ -47,9 +47,9 @@ public class SystemNoticeAdapter extends BaseAdapter {
         if (null == convertView) {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
             // attachToRoot is false because the ListView attaches the row itself.
-            LayoutNoticeItemBinding orderItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_notice_item, viewGroup, false);
-            convertView = orderItemBinding.getRoot();
-            viewHolder = new ViewHolder(orderItemBinding);
+            LayoutNoticeItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_notice_item, viewGroup, false);
+            convertView = itemBinding.getRoot();
+            viewHolder = new ViewHolder(itemBinding);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -61,8 +61,8 @@ public class SystemNoticeAdapter extends BaseAdapter {
 
     class ViewHolder {
         LayoutNoticeItemBinding mNoticeItemBinding;
-        public ViewHolder(LayoutNoticeItemBinding orderItemBinding) {
-            mNoticeItemBinding = orderItemBinding;
+        public ViewHolder(LayoutNoticeItemBinding itemBinding) {
+            mNoticeItemBinding = itemBinding;
         }
 
         public void bind(SystemNoticeInfo noticeInfo) {

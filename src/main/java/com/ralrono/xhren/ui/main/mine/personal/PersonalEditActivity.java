@@ -379,10 +379,10 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
             @Override
             public void actionConfirm() {
                 // 跳转到应用详情
-                Intent localIntent = new Intent();
-                localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-                PersonalEditActivity.this.startActivity(localIntent);
+                Intent intent = new Intent();
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
+                PersonalEditActivity.this.startActivity(intent);
             }
 
             @Override
@@ -407,10 +407,10 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
             showPhotoWindow();
         } else {
             ToastUtil.toastShortMessage("请允许存储权限,和相机权限");
-            Intent localIntent = new Intent();
-            localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-            startActivity(localIntent);
+            Intent intent = new Intent();
+            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(Uri.fromParts("package", getPackageName(), null));
+            startActivity(intent);
         }
     }
 

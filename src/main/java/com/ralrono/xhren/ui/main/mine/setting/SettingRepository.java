@@ -39,8 +39,8 @@ public class SettingRepository extends BaseModel {
     /**
      * Asynchronous. The token is posted for the activity, whose observer starts the image upload.
      */
-    public void getQiniuToken(String fileName) {
-        mHttpDataSource.getQiniuToken(fileName).enqueue(new MyRetrofitCallback<String>() {
+    public void getQiniuToken(String suffix) {
+        mHttpDataSource.getQiniuToken(suffix).enqueue(new MyRetrofitCallback<String>() {
             @Override
             protected void onSuccess(String token) {
                 mQiniuTokenEvent.postValue(token);

@@ -312,10 +312,10 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
             countDownTimerUtils.start();
             countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
                 @Override
-                public void currentMillis(long millis) {
+                public void currentSeconds(long seconds) {
                     binding.textSms.setClickable(false);
                     binding.textSms.setBackground(ContextCompat.getDrawable(RegisterActivity.this, R.drawable.shape_sms_default));
-                    binding.textSms.setText(millis + "s");
+                    binding.textSms.setText(seconds + "s");
                 }
 
                 @Override

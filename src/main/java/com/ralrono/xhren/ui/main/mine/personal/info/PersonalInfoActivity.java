@@ -151,8 +151,8 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
             }
 
             //学籍列表
-            MemberSchoolAdapter mSchoolAdapter = new MemberSchoolAdapter(this,memberPortraitInfo.schoolRollList);
-            binding.schoolListView.setAdapter(mSchoolAdapter);
+            MemberSchoolAdapter schoolAdapter = new MemberSchoolAdapter(this,memberPortraitInfo.schoolRollList);
+            binding.schoolListView.setAdapter(schoolAdapter);
 
             // Only 1 gets the male icon. Any other value, including 0, gets the female one.
             if (mMemberBaseInfo.getGender() == 1){
@@ -356,8 +356,8 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
      */
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory{
         Application mApplication;
-        public AppViewModelFac(Application mApplication) {
-            this.mApplication = mApplication;
+        public AppViewModelFac(Application application) {
+            this.mApplication = application;
         }
         @NonNull
         @Override

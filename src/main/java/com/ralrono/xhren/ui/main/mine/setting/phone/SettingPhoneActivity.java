@@ -127,10 +127,10 @@ public class SettingPhoneActivity extends BaseActivity<ActivitySettingPhoneBindi
         countDownTimerUtils.start();
         countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
             @Override
-            public void currentMillis(long millis) {
+            public void currentSeconds(long seconds) {
                 textSms.setClickable(false);
                 textSms.setBackground(ContextCompat.getDrawable(textSms.getContext(), R.drawable.shape_sms_default));
-                textSms.setText(millis + "s");
+                textSms.setText(seconds + "s");
             }
 
             @Override

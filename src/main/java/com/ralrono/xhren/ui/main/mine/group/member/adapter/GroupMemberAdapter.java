@@ -24,9 +24,9 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
     private final Context mContext;
     private final List<AlumnusInfo> mMemberFullInfoList;
 
-    public GroupMemberAdapter(Context context, List<AlumnusInfo> mMemberFullInfoList) {
+    public GroupMemberAdapter(Context context, List<AlumnusInfo> memberFullInfoList) {
         this.mContext = context;
-        this.mMemberFullInfoList = mMemberFullInfoList;
+        this.mMemberFullInfoList = memberFullInfoList;
     }
 
     @NonNull
