@@ -45,9 +45,9 @@ public class MainRepository extends BaseModel {
         return INSTANCE;
     }
 
-    public void checkVersion(String appId, String versionName, String platform, String channel) {
+    public void checkVersion(String schoolCode, String appType, String deviceType, String appVersion) {
         // The callback is typed on the payload, not on the BaseResponse wrapper the Call returns.
-        mHttpDataSource.checkVersion(appId, versionName, platform, channel)
+        mHttpDataSource.checkVersion(schoolCode, appType, deviceType, appVersion)
                 .enqueue(new MyRetrofitCallback<VersionInfo>() {
                     @Override
                     protected void onSuccess(VersionInfo data) {

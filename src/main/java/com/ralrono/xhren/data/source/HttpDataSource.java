@@ -78,22 +78,22 @@ public interface HttpDataSource {
      * Unlike most methods here, loginMobile and authMemberSlat return Call<Object> with no
      * BaseResponse wrapper, so callers must handle the raw body themselves.
      */
-    Call<Object> loginMobile(String mobile, String smsCode);
+    Call<Object> loginMobile(String mobile, String password);
 
     /**
      * The SMS reply is an untyped map; this interface fixes neither its keys nor its value types.
      */
     Call<BaseResponse<Map<String, Object>>> getLoginMobileSms(String mobile);
 
-    Call<Object> authMemberSlat(String memberId);
+    Call<Object> authMemberSlat(String slat);
 
-    Call<BaseResponse<RegisterUserInfo>> bindingMember(String idType, String idCard, String name, String mobile, String smsCode);
+    Call<BaseResponse<RegisterUserInfo>> bindingMember(String phone, String verificationCode, String salt, String avatar, String nickName);
 
     Call<BaseResponse<UserInfo>> getUserInfo();
 
     Call<BaseResponse<UserInfo>> getUserCurrentVerifyInfo();
 
-    Call<BaseResponse<List<UserRoleInfo>>> getUserRoleInfo(String userId);
+    Call<BaseResponse<List<UserRoleInfo>>> getUserRoleInfo(String schoolCode);
 
     Call<BaseResponse<String>> getMobileSms(String mobile);
     /**
@@ -103,11 +103,11 @@ public interface HttpDataSource {
     Call<BaseResponse<Boolean>> resetPassword(Map<String, String> params);
     Call<BaseResponse<RegisterUserInfo>> registerMobile(Map<String, String> params);
 
-    Call<BaseResponse<List<SchoolRollInfo>>> getSchoolRoll(String userId);
+    Call<BaseResponse<List<SchoolRollInfo>>> getSchoolRoll(String organizationCode);
 
     Call<BaseResponse<List<SchoolRollInfo>>> getEducationList(String schoolId);
 
-    Call<BaseResponse<List<SchoolRollInfo>>> getGradOrganization(String schoolId);
+    Call<BaseResponse<List<SchoolRollInfo>>> getGradOrganization(String organizationCode);
 
     /**
      * The reply carries the same RoleBindParams type that was sent.
@@ -131,7 +131,7 @@ public interface HttpDataSource {
      */
     Call<BaseResponse<Object>> additionalColleges(AdditionalCollegesParams params);
 
-    Call<BaseResponse<List<String>>> getSchoolEntranceList(String schoolName);
+    Call<BaseResponse<List<String>>> getSchoolEntranceList(String schoolCode);
 
     /**
      * pageNo and pageSize are plain ints with no range check at this level; the page sits in
@@ -139,11 +139,11 @@ public interface HttpDataSource {
      */
     Call<BaseResponse<ListResponseModel<List<SchoolInfo>>>> getSchoolList(int pageNo, int pageSize);
 
-    Call<BaseResponse<ListResponseModel<List<AlumnusInfo>>>> getTeacherMayKnow(String userId, String condition, int queryType, int queryTypeValue);
+    Call<BaseResponse<ListResponseModel<List<AlumnusInfo>>>> getTeacherMayKnow(String schoolCode, String memberId, int pageNo, int pageSize);
 
-    Call<BaseResponse<List<SchoolRollInfo>>> getEntranceTime(String organizationId);
+    Call<BaseResponse<List<SchoolRollInfo>>> getEntranceTime(String schoolCode);
 
-    Call<BaseResponse<EntranceTimeInfo>> enterSchoolYear(String studyPeriod);
+    Call<BaseResponse<EntranceTimeInfo>> enterSchoolYear(String schoolCode);
 
     Call<BaseResponse<AlumniMemberBaseInfo>> getPersonalBaseInfo();
 
@@ -151,9 +151,9 @@ public interface HttpDataSource {
 
     Call<BaseResponse<MemberPortraitInfo>> getPersonalInformation(String userId);
 
-    Call<BaseResponse<OrderStatisticInfo>> getOrderCount(String userId, String schoolId);
+    Call<BaseResponse<OrderStatisticInfo>> getOrderCount(String schoolCode, String userId);
 
-    Call<BaseResponse<List<GradeInfo>>> searchGradeByName(String name, String schoolId);
+    Call<BaseResponse<List<GradeInfo>>> searchGradeByName(String yearOrganizationCode, String name);
 
     Call<BaseResponse<String>> getContact();
 
@@ -165,12 +165,12 @@ public interface HttpDataSource {
 
     Call<BaseResponse<List<AlumnusInfo>>> getFriendList();
 
-    Call<BaseResponse<Boolean>> getUserActiveSignInfo(String userId);
+    Call<BaseResponse<Boolean>> getUserActiveSignInfo(String activityId);
 
     Call<BaseResponse<HomeModelConfigInfo>> getHomeModelConfig();
-    Call<BaseResponse<NoticeInfo>> getHomeNotice(String noticeId);
+    Call<BaseResponse<NoticeInfo>> getHomeNotice(String schoolCode);
 
-    Call<BaseResponse<List<TypeDataInfo>>> getNewsTypeList(String parentId);
+    Call<BaseResponse<List<TypeDataInfo>>> getNewsTypeList(String schoolCode);
 
     Call<BaseResponse<List<BannerInfo>>> getHomeBanner(String schoolId);
 
@@ -178,7 +178,7 @@ public interface HttpDataSource {
      * Overloaded with the version below that has no state. Java picks by argument count, so adding
      * or dropping the int state argument switches which method is called.
      */
-    Call<BaseResponse<ListResponseModel<List<ActiveInfo>>>> getActiveList(String key, int state, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<ActiveInfo>>>> getActiveList(String schoolCode, int activityState, int pageNo, int pageSize);
 
     /**
      * Takes a string map, so request keys are not checked by the compiler; cancelSignActive works
@@ -186,17 +186,17 @@ public interface HttpDataSource {
      */
     Call<BaseResponse<ActiveSignAlumnusInfo>> signActive(Map<String, String> reqParams);
 
-    Call<BaseResponse<ListResponseModel<List<ActiveInfo>>>> getActiveList(String key, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<ActiveInfo>>>> getActiveList(String schoolCode, int pageNo, int pageSize);
 
-    Call<BaseResponse<List<DicTypeConfigInfo>>> getDicConfigData(String type, String parentId);
+    Call<BaseResponse<List<DicTypeConfigInfo>>> getDicConfigData(String schoolCode, String dicName);
 
-    Call<BaseResponse<ListResponseModel<List<NewsInfo>>>> getNewsList(String keyword, String type, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<NewsInfo>>>> getNewsList(String schoolCode, String newsType, int pageNo, int pageSize);
 
     Call<BaseResponse<ActiveInfo>> getActiveInfo(String activeId);
 
     Call<BaseResponse<ActiveInfo>> cancelSignActive(Map<String, String> requestParams);
 
-    Call<BaseResponse<ListResponseModel<List<ActiveSignAlumnusInfo>>>> getActiveSignAlumnusList(String activeId, String state, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<ActiveSignAlumnusInfo>>>> getActiveSignAlumnusList(String schoolCode, String activityId, int pageNo, int pageSize);
 
     Call<BaseResponse<NewsInfo>> getNewsInfo(String newsId);
 
@@ -206,23 +206,23 @@ public interface HttpDataSource {
      */
     Call<BaseResponse<ListResponseModel<List<String>>>> getJournalInfoList(String journalId, int pageNo, int pageSize);
 
-    Call<BaseResponse<List<JournalTypeInfo>>> getJournalType(String parentId);
+    Call<BaseResponse<List<JournalTypeInfo>>> getJournalType(String schoolCode);
 
-    Call<BaseResponse<ListResponseModel<List<JournalInfo>>>> getJournalList(String status, String type, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<JournalInfo>>>> getJournalList(String schoolCode, String typeId, int pageNo, int pageSize);
 
     Call<BaseResponse<Object>> readJournalTimes(String journalId);
 
-    Call<BaseResponse<ListResponseModel<List<OpenInfo>>>> getInfoOpenList(String keyword, String type,int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<OpenInfo>>>> getInfoOpenList(String schoolCode, String typeId,int pageNo, int pageSize);
 
     Call<BaseResponse<OpenTypeInfo>> getOpenTypeInfoUrl(String openTypeId);
 
-    Call<BaseResponse<List<OpenTypeInfo>>> getOpenTypeList(String parentId);
+    Call<BaseResponse<List<OpenTypeInfo>>> getOpenTypeList(String schoolCode);
 
     Call<BaseResponse<RegisterRankInfo>> getRegisterCardNum();
 
     Call<BaseResponse<List<AlumnusInfo>>> getAlumnusByGrade(String classId);
 
-    Call<BaseResponse<ListResponseModel<List<AssociationInfo>>>> getAssociationList(String keyword, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<AssociationInfo>>>> getAssociationList(String schoolCode, int pageNo, int pageSize);
 
     Call<BaseResponse<AssociationInfo>> getAssociationInfo(String associationId);
 
@@ -232,11 +232,11 @@ public interface HttpDataSource {
 
     Call<BaseResponse<ListResponseModel<List<AlumnusInfo>>>> getAssociationMemberList(String associationId, int pageNo, int pageSize);
 
-    Call<BaseResponse<List<CategoryInfo>>> getCategoryList(String parentId);
+    Call<BaseResponse<List<CategoryInfo>>> getCategoryList(String schoolCode);
 
-    Call<BaseResponse<ListResponseModel<List<GoodsInfo>>>> getGoodsList(String keyword, String categoryId, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<GoodsInfo>>>> getGoodsList(String schoolCode, String categoryId, int pageNo, int pageSize);
 
-    Call<BaseResponse<ListResponseModel<List<GoodsSubInfo>>>> getGoodsSubList(String goodsId, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<GoodsSubInfo>>>> getGoodsSubList(String schoolCode, int pageNo, int pageSize);
 
     Call<BaseResponse<GoodsDetail>> getGoodsInfo(String goodsId);
 
@@ -290,7 +290,7 @@ public interface HttpDataSource {
 
     Call<BaseResponse<ExpressInfo>> findExpressInfo(String express, String expressNo);
 
-    Call<BaseResponse<ListResponseModel<List<RefundOrderInfo>>>> getRefundOrderList(String status, String userId, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<RefundOrderInfo>>>> getRefundOrderList(String memberId, String schoolCode, int pageNo, int pageSize);
 
     Call<BaseResponse<RefundOrderInfo>> getRefundOrderInfo(String refundOrderId);
 
@@ -312,7 +312,7 @@ public interface HttpDataSource {
      */
     Call<BaseResponse<String>> getQiniuToken(String suffix);
 
-    Call<BaseResponse<VersionInfo>> checkVersion(String appId, String versionName, String platform, String channel);
+    Call<BaseResponse<VersionInfo>> checkVersion(String schoolCode, String appType, String deviceType, String appVersion);
 
     Call<BaseResponse<String>> getSchoolLogo(String schoolId);
 
@@ -336,7 +336,7 @@ public interface HttpDataSource {
 
     Call<BaseResponse<Boolean>> agreeFriendApply(String applyId);
 
-    Call<BaseResponse<List<AlumnusInfo>>> searchAlumnusList(String searchWord, String schoolId);
+    Call<BaseResponse<List<AlumnusInfo>>> searchAlumnusList(String schoolCode, String name);
 
     Call<BaseResponse<List<VerifyMsgIngInfo>>> getVerifyMsgList(String userId);
 
@@ -351,7 +351,7 @@ public interface HttpDataSource {
 
     Call<BaseResponse<FundDetailInfo>> getFundDetailInfo(String fundId);
 
-    Call<BaseResponse<ListResponseModel<List<FundAlumnusInfo>>>> getFundAlumnusList(String fundId, String keyword, int pageNo, int pageSize);
+    Call<BaseResponse<ListResponseModel<List<FundAlumnusInfo>>>> getFundAlumnusList(String schoolCode, String fundId, int pageNo, int pageSize);
 
     Call<BaseResponse<ListResponseModel<List<AlumnusInfo>>>> getRecommendAlumnusByGrade(String classId, int pageNo, int pageSize);
 
@@ -361,7 +361,7 @@ public interface HttpDataSource {
      * Reply is a string-to-string map with keys not fixed by this interface; remindToSendGoods
      * replies the same way.
      */
-    Call<BaseResponse<Map<String, String>>> getDonationWayInfo(String fundId);
+    Call<BaseResponse<Map<String, String>>> getDonationWayInfo(String schoolCode);
 
     Call<BaseResponse<String>> getMyDonateTimes();
 
@@ -369,7 +369,7 @@ public interface HttpDataSource {
 
     Call<BaseResponse<Boolean>> setFriendImAllowType(String state);
 
-    Call<BaseResponse<List<GradeInfo>>> getMyGradeList(String userId);
+    Call<BaseResponse<List<GradeInfo>>> getMyGradeList(String schoolCode);
 
     Call<BaseResponse<Map<String, String>>> remindToSendGoods(String orderId);
 }

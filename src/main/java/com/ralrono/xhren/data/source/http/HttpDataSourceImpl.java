@@ -157,23 +157,23 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * class.
      */
     @Override
-    public Call<BaseResponse<ListResponseModel<List<SchoolInfo>>>> getSchoolList(int page, int pagerSize) {
-        return apiService.getSchoolList(page, pagerSize);
+    public Call<BaseResponse<ListResponseModel<List<SchoolInfo>>>> getSchoolList(int page, int pageSize) {
+        return apiService.getSchoolList(page, pageSize);
     }
 
     @Override
-    public Call<BaseResponse<List<SchoolRollInfo>>> getEducationList(String id) {
-        return apiService.getEducationList(id);
+    public Call<BaseResponse<List<SchoolRollInfo>>> getEducationList(String schoolCode) {
+        return apiService.getEducationList(schoolCode);
     }
 
     @Override
-    public Call<BaseResponse<List<SchoolRollInfo>>> getSchoolRoll(String academyId) {
-        return apiService.getSchoolRoll(academyId);
+    public Call<BaseResponse<List<SchoolRollInfo>>> getSchoolRoll(String organizationCode) {
+        return apiService.getSchoolRoll(organizationCode);
     }
 
     @Override
-    public Call<BaseResponse<List<SchoolRollInfo>>> getEntranceTime(String classId) {
-        return apiService.getEntranceTime(classId);
+    public Call<BaseResponse<List<SchoolRollInfo>>> getEntranceTime(String schoolCode) {
+        return apiService.getEntranceTime(schoolCode);
     }
 
     @Override
@@ -187,8 +187,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<List<DictInfo>>> getDictData(int identity) {
-        return apiService.getDictData(identity);
+    public Call<BaseResponse<List<DictInfo>>> getDictData(int dictType) {
+        return apiService.getDictData(dictType);
     }
 
     /**
@@ -196,16 +196,16 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * BaseResponse, so nothing here unwraps it into the usual response shape.
      */
     @Override
-    public Call<Object> loginMobile(String phone, String randomStr) {
-        return authApiService.loginMobile(phone, randomStr);
+    public Call<Object> loginMobile(String mobile, String password) {
+        return authApiService.loginMobile(mobile, password);
     }
 
     /**
      * Also uses authApiService with a plain Object body, like loginMobile.
      */
     @Override
-    public Call<Object> authMemberSlat(String phone) {
-        return authApiService.authMemberSlat(phone);
+    public Call<Object> authMemberSlat(String slat) {
+        return authApiService.authMemberSlat(slat);
     }
 
     @Override
@@ -219,13 +219,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<ListResponseModel<List<NewsInfo>>>> getNewsList(String authorId, String searchName, int page, int pageSize) {
-        return apiService.getNewsList(authorId, searchName, page, pageSize);
+    public Call<BaseResponse<ListResponseModel<List<NewsInfo>>>> getNewsList(String schoolCode, String newsType, int page, int pageSize) {
+        return apiService.getNewsList(schoolCode, newsType, page, pageSize);
     }
 
     @Override
-    public Call<BaseResponse<ListResponseModel<List<JournalInfo>>>> getJournalList(String authorId, String searchName, int page, int pageSize) {
-        return apiService.getJournalList(authorId, searchName, page, pageSize);
+    public Call<BaseResponse<ListResponseModel<List<JournalInfo>>>> getJournalList(String schoolCode, String typeId, int page, int pageSize) {
+        return apiService.getJournalList(schoolCode, typeId, page, pageSize);
     }
 
     @Override
@@ -244,18 +244,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * The arguments reach ApiService in a different order from this method's parameters: mobile
-     * moves from second place to last. All five are Strings, so a mismatch after changing either
-     * signature still compiles; recheck this mapping whenever one side changes.
+     * The arguments reach ApiService in a different order from this method's parameters:
+     * verificationCode moves from second place to last. All five are Strings, so a mismatch after
+     * changing either signature still compiles; recheck this mapping whenever one side changes.
      */
     @Override
-    public Call<BaseResponse<RegisterUserInfo>> bindingMember(String orgId, String mobile, String mobileCode, String password, String mobileStr) {
-        return apiService.bindingMember(orgId, mobileCode, password, mobileStr, mobile);
+    public Call<BaseResponse<RegisterUserInfo>> bindingMember(String phone, String verificationCode, String salt, String avatar, String nickName) {
+        return apiService.bindingMember(phone, salt, avatar, nickName, verificationCode);
     }
 
     @Override
-    public Call<BaseResponse<List<DicTypeConfigInfo>>> getDicConfigData(String label, String en_label) {
-        return apiService.getDicConfigData(label, en_label);
+    public Call<BaseResponse<List<DicTypeConfigInfo>>> getDicConfigData(String schoolCode, String dicName) {
+        return apiService.getDicConfigData(schoolCode, dicName);
     }
 
     @Override
@@ -274,8 +274,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<List<AlumnusInfo>>> searchAlumnusList(String schoolId, String recordName) {
-        return apiService.searchAlumnusList(schoolId, recordName);
+    public Call<BaseResponse<List<AlumnusInfo>>> searchAlumnusList(String schoolCode, String name) {
+        return apiService.searchAlumnusList(schoolCode, name);
     }
 
     @Override
@@ -284,13 +284,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<List<TypeDataInfo>>> getNewsTypeList(String orgId) {
-        return apiService.getNewsTypeList(orgId);
+    public Call<BaseResponse<List<TypeDataInfo>>> getNewsTypeList(String schoolCode) {
+        return apiService.getNewsTypeList(schoolCode);
     }
 
     @Override
-    public Call<BaseResponse<ListResponseModel<List<ActiveInfo>>>> getActiveList(String schoolId, int page, int pageSize, int status) {
-        return apiService.getActiveList(schoolId, page, pageSize, status);
+    public Call<BaseResponse<ListResponseModel<List<ActiveInfo>>>> getActiveList(String schoolCode, int activityState, int page, int pageSize) {
+        return apiService.getActiveList(schoolCode, activityState, page, pageSize);
     }
 
     /**
@@ -308,8 +308,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<ListResponseModel<List<ActiveSignAlumnusInfo>>>> getActiveSignAlumnusList(String infoId, String recordName, int page, int pageSize) {
-        return apiService.getActiveSignAlumnusList(infoId, recordName, page, pageSize);
+    public Call<BaseResponse<ListResponseModel<List<ActiveSignAlumnusInfo>>>> getActiveSignAlumnusList(String schoolCode, String activityId, int page, int pageSize) {
+        return apiService.getActiveSignAlumnusList(schoolCode, activityId, page, pageSize);
     }
 
     @Override
@@ -327,13 +327,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * the same order.
      */
     @Override
-    public Call<BaseResponse<VersionInfo>> checkVersion(String VERSION_APPID, String VERSION_ADJUSTCODE, String VERSION_CHANNELID, String version) {
-        return versionApiService.checkVersion(VERSION_APPID, VERSION_ADJUSTCODE, VERSION_CHANNELID, version);
+    public Call<BaseResponse<VersionInfo>> checkVersion(String schoolCode, String appType, String deviceType, String appVersion) {
+        return versionApiService.checkVersion(schoolCode, appType, deviceType, appVersion);
     }
 
     @Override
-    public Call<BaseResponse<Boolean>> getUserActiveSignInfo(String infoId) {
-        return apiService.getUserActiveSignInfo(infoId);
+    public Call<BaseResponse<Boolean>> getUserActiveSignInfo(String activityId) {
+        return apiService.getUserActiveSignInfo(activityId);
     }
 
     @Override
@@ -362,13 +362,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<ListResponseModel<List<FundAlumnusInfo>>>> getFundAlumnusList(String infoId, String recordName, int page, int pageSize) {
-        return apiService.getFundAlumnusList(infoId, recordName, page, pageSize);
+    public Call<BaseResponse<ListResponseModel<List<FundAlumnusInfo>>>> getFundAlumnusList(String schoolCode, String fundId, int page, int pageSize) {
+        return apiService.getFundAlumnusList(schoolCode, fundId, page, pageSize);
     }
 
     @Override
-    public Call<BaseResponse<ListResponseModel<List<OpenInfo>>>> getInfoOpenList(String schoolId, String typeName, int page, int pageSize) {
-        return apiService.getInfoOpenList(schoolId, typeName, page, pageSize);
+    public Call<BaseResponse<ListResponseModel<List<OpenInfo>>>> getInfoOpenList(String schoolCode, String typeId, int page, int pageSize) {
+        return apiService.getInfoOpenList(schoolCode, typeId, page, pageSize);
     }
 
     @Override
@@ -382,8 +382,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<List<OpenTypeInfo>>> getOpenTypeList(String id) {
-        return apiService.getOpenTypeList(id);
+    public Call<BaseResponse<List<OpenTypeInfo>>> getOpenTypeList(String schoolCode) {
+        return apiService.getOpenTypeList(schoolCode);
     }
 
     @Override
@@ -411,8 +411,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * names when tracing this request.
      */
     @Override
-    public Call<BaseResponse<Map<String, String>>> getDonationWayInfo(String fundId) {
-        return apiService.getDonationTypeInfo(fundId);
+    public Call<BaseResponse<Map<String, String>>> getDonationWayInfo(String schoolCode) {
+        return apiService.getDonationTypeInfo(schoolCode);
     }
 
     @Override
@@ -456,8 +456,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<Boolean>> removeFromAssociation(String userId) {
-        return apiService.removeFromAssociation(userId);
+    public Call<BaseResponse<Boolean>> removeFromAssociation(String associationId) {
+        return apiService.removeFromAssociation(associationId);
     }
 
     @Override
@@ -466,8 +466,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<List<GradeInfo>>> getMyGradeList(String classIds) {
-        return apiService.getMyGradeList(classIds);
+    public Call<BaseResponse<List<GradeInfo>>> getMyGradeList(String schoolCode) {
+        return apiService.getMyGradeList(schoolCode);
     }
 
     @Override
@@ -496,8 +496,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<String>> getQiniuToken(String param) {
-        return apiService.getQiniuToken(param);
+    public Call<BaseResponse<String>> getQiniuToken(String suffix) {
+        return apiService.getQiniuToken(suffix);
     }
 
     @Override
@@ -516,8 +516,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<NoticeInfo>> getHomeNotice(String id) {
-        return apiService.getHomeNotice(id);
+    public Call<BaseResponse<NoticeInfo>> getHomeNotice(String schoolCode) {
+        return apiService.getHomeNotice(schoolCode);
     }
 
     @Override
@@ -526,8 +526,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<List<BannerInfo>>> getHomeBanner(String orgId) {
-        return apiService.getHomeBanner(orgId);
+    public Call<BaseResponse<List<BannerInfo>>> getHomeBanner(String schoolCode) {
+        return apiService.getHomeBanner(schoolCode);
     }
 
     @Override
@@ -541,8 +541,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<List<UserRoleInfo>>> getUserRoleInfo(String userId) {
-        return apiService.getUserRoleInfo(userId);
+    public Call<BaseResponse<List<UserRoleInfo>>> getUserRoleInfo(String schoolCode) {
+        return apiService.getUserRoleInfo(schoolCode);
     }
 
     @Override
@@ -551,12 +551,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * current and size are the paging pair for this request and go through unchanged after type
-     * and flag.
+     * current and size are the paging pair for this request and go through unchanged after
+     * schoolCode and memberId.
      */
     @Override
-    public Call<BaseResponse<ListResponseModel<List<AlumnusInfo>>>> getTeacherMayKnow(String type, String flag, int current, int size) {
-        return apiService.getTeacherMayKnow(type, flag, current, size);
+    public Call<BaseResponse<ListResponseModel<List<AlumnusInfo>>>> getTeacherMayKnow(String schoolCode, String memberId, int current, int size) {
+        return apiService.getTeacherMayKnow(schoolCode, memberId, current, size);
     }
 
     @Override
@@ -569,13 +569,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * forwarded unchanged in the order received.
      */
     @Override
-    public Call<BaseResponse<ListResponseModel<List<GoodsSubInfo>>>> getGoodsSubList(String goodsType, int pageNumber, int pageSize) {
-        return apiService.getGoodsSubList(goodsType, pageNumber, pageSize);
+    public Call<BaseResponse<ListResponseModel<List<GoodsSubInfo>>>> getGoodsSubList(String schoolCode, int pageNumber, int pageSize) {
+        return apiService.getGoodsSubList(schoolCode, pageNumber, pageSize);
     }
 
     @Override
-    public Call<BaseResponse<ListResponseModel<List<GoodsInfo>>>> getGoodsList(String goodsType, String goodsName, int pageNumber, int pageSize) {
-        return apiService.getGoodsList(goodsType, goodsName, pageNumber, pageSize);
+    public Call<BaseResponse<ListResponseModel<List<GoodsInfo>>>> getGoodsList(String schoolCode, String categoryId, int pageNumber, int pageSize) {
+        return apiService.getGoodsList(schoolCode, categoryId, pageNumber, pageSize);
     }
 
     @Override
@@ -599,12 +599,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * type and the ids list are passed straight through; an empty or null list is not rejected
-     * here.
+     * memberId and the goodsIds list are passed straight through; an empty or null list is not
+     * rejected here.
      */
     @Override
-    public Call<BaseResponse<Boolean>> deleteFromShopCar(String type, List<String> ids) {
-        return apiService.deleteFromShopCar(type, ids);
+    public Call<BaseResponse<Boolean>> deleteFromShopCar(String memberId, List<String> goodsIds) {
+        return apiService.deleteFromShopCar(memberId, goodsIds);
     }
 
     @Override
@@ -652,13 +652,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * arguments are forwarded in the same order as this method's parameters.
      */
     @Override
-    public Call<BaseResponse<ListResponseModel<List<OrderInfo>>>> getOrderList(String schoolId, String orderName, Integer status, int current, int size) {
-        return apiService.getOrderList(schoolId, orderName, status, current, size);
+    public Call<BaseResponse<ListResponseModel<List<OrderInfo>>>> getOrderList(String memberId, String schoolCode, Integer status, int current, int size) {
+        return apiService.getOrderList(memberId, schoolCode, status, current, size);
     }
 
     @Override
-    public Call<BaseResponse<ListResponseModel<List<RefundOrderInfo>>>> getRefundOrderList(String schoolId, String orderName, int current, int size) {
-        return apiService.getRefundOrderList(schoolId, orderName, current, size);
+    public Call<BaseResponse<ListResponseModel<List<RefundOrderInfo>>>> getRefundOrderList(String memberId, String schoolCode, int current, int size) {
+        return apiService.getRefundOrderList(memberId, schoolCode, current, size);
     }
 
     @Override
@@ -702,13 +702,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<OrderStatisticInfo>> getOrderCount(String userId, String schoolId) {
-        return apiService.getOrderCount(userId, schoolId);
+    public Call<BaseResponse<OrderStatisticInfo>> getOrderCount(String schoolCode, String userId) {
+        return apiService.getOrderCount(schoolCode, userId);
     }
 
     @Override
-    public Call<BaseResponse<RefundOrderInfo>> getRefundOrderInfo(String orderId) {
-        return apiService.getRefundOrderInfo(orderId);
+    public Call<BaseResponse<RefundOrderInfo>> getRefundOrderInfo(String refundId) {
+        return apiService.getRefundOrderInfo(refundId);
     }
 
     @Override
@@ -722,8 +722,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<EntranceTimeInfo>> enterSchoolYear(String id) {
-        return apiService.enterSchoolYear(id);
+    public Call<BaseResponse<EntranceTimeInfo>> enterSchoolYear(String schoolCode) {
+        return apiService.enterSchoolYear(schoolCode);
     }
 
     @Override
@@ -742,13 +742,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Call<BaseResponse<List<GradeInfo>>> searchGradeByName(String schoolId, String searchName) {
-        return apiService.searchGradeByName(schoolId, searchName);
+    public Call<BaseResponse<List<GradeInfo>>> searchGradeByName(String yearOrganizationCode, String name) {
+        return apiService.searchGradeByName(yearOrganizationCode, name);
     }
 
     @Override
-    public Call<BaseResponse<Object>> setMyUserOpen(boolean userType) {
-        return apiService.setMyUserOpen(userType);
+    public Call<BaseResponse<Object>> setMyUserOpen(boolean open) {
+        return apiService.setMyUserOpen(open);
     }
 
 }

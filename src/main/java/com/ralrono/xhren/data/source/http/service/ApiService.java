@@ -122,7 +122,7 @@ public interface ApiService {
      */
     @GET("file/qiniu/token")
     Call<BaseResponse<String>> getQiniuToken(
-            @Query("id") String schoolCode);
+            @Query("id") String suffix);
 
     /**
      * 获取验证码
@@ -745,7 +745,7 @@ public interface ApiService {
     @PUT("alumni/alumniCart/delete")
     Call<BaseResponse<Boolean>> deleteFromShopCar(
             @Query("memberId") String memberId,
-            @Query("goodsIdList") List<String> params);
+            @Query("goodsIdList") List<String> goodsIdList);
 
     /**
      * 获取地址树
