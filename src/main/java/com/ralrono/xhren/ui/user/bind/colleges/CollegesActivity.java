@@ -91,9 +91,9 @@ public class CollegesActivity extends BaseActivity<FragmentCollegesBinding, Coll
             mSelectInfo = extras.getParcelable("currentSelectInfo");
             roleAction = extras.getBoolean("roleAction");
             mPreCode = mSelectInfo.getPreCode();
-            final String string = extras.getString("name");
+            final String name = extras.getString("name");
 
-            binding.includeBindTitle.textTitleNotation.setText(string);
+            binding.includeBindTitle.textTitleNotation.setText(name);
 
             mBindCommonAdapter.setCommonItemSelectListener(info -> {
                 // Drops rapid repeat taps so that one selection opens only one MajorActivity.
@@ -103,7 +103,7 @@ public class CollegesActivity extends BaseActivity<FragmentCollegesBinding, Coll
                     mSelectInfo.setOrganizationCode(info.getOrganizationCode());
                     // The breadcrumb grows by one segment per level. For example, "A" plus college
                     // "B" becomes "A/B".
-                    bundle.putString("name", string + "/" + info.getOrganizationName());
+                    bundle.putString("name", name + "/" + info.getOrganizationName());
                     bundle.putParcelable("currentSelectInfo", mSelectInfo);
                     bundle.putBoolean("roleAction", roleAction);
                     startActivity(MajorActivity.class, bundle);

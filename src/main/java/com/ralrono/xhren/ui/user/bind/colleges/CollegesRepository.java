@@ -24,8 +24,8 @@ public class CollegesRepository extends BaseModel {
 
     SingleLiveEvent<List<SchoolRollInfo>> mEducationListEvent = new SingleLiveEvent<>();
 
-    private CollegesRepository(@NonNull HttpDataSource mHttpDataSource) {
-        this.mHttpDataSource = mHttpDataSource;
+    private CollegesRepository(@NonNull HttpDataSource httpDataSource) {
+        this.mHttpDataSource = httpDataSource;
     }
 
     /**

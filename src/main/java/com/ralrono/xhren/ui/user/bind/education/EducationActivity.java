@@ -82,9 +82,9 @@ public class EducationActivity extends BaseActivity<FragmentEducationBinding, Ed
             // Loads only once, in initData. CollegesActivity, by contrast, reloads on every
             // resume.
             viewModel.getEducationList(mCurrentSelectInfo.getSchoolCode());
-            final String string = extras.getString("name");
+            final String name = extras.getString("name");
             mRoleAction = extras.getBoolean("roleAction");
-            binding.includeBindTitle.textTitleNotation.setText(string);
+            binding.includeBindTitle.textTitleNotation.setText(name);
 
             mBindCommonAdapter.setCommonItemSelectListener(info -> {
                 Bundle bundle = new Bundle();
@@ -96,7 +96,7 @@ public class EducationActivity extends BaseActivity<FragmentEducationBinding, Ed
 
                 // The breadcrumb goes under "selectName" here, while the colleges flow uses
                 // "name".
-                bundle.putString("selectName", string + "/" + info.getOrganizationName());
+                bundle.putString("selectName", name + "/" + info.getOrganizationName());
                 bundle.putString("educationName", info.getOrganizationName());
                 bundle.putString("educationCode", info.getOrganizationCode());
 
@@ -119,14 +119,13 @@ public class EducationActivity extends BaseActivity<FragmentEducationBinding, Ed
         // The clickHere text must appear inside educationEmptyNotation. Otherwise index is -1 and
         // setSpan rejects the range.
         final int index = educationNotice.indexOf(getString(R.string.clickHere));
-        // This is an end offset, not a length. For example, in "Not listed? click here", index is
-        // 12 and the end is 12 + 10 = 22.
-        final int length = index + getString(R.string.clickHere).length();
+        // For example, in "Not listed? click here", index is 12 and the end is 12 + 10 = 22.
+        final int end = index + getString(R.string.clickHere).length();
         SpannableStringBuilder builder = new SpannableStringBuilder(educationNotice);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getColor(R.color.register_agreement));
         // With EXCLUSIVE_INCLUSIVE, text inserted at the span's end takes the colour, but text
         // inserted at its start does not.
-        builder.setSpan(colorSpan, index, length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(colorSpan, index, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.textEducationAction.setText(builder);
         // The whole TextView is clickable, not only the coloured part.
         binding.textEducationAction.setOnClickListener(v -> {

@@ -8,7 +8,6 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
-import retrofit2.Call;
 
 /**
  * One shared instance for the whole process. The events live here, so every view model built on
@@ -46,8 +45,7 @@ public class EntranceRepository extends BaseModel {
      * postValue can be called from any thread. The result reaches observers on the main thread.
      */
     public void getSchoolRoll(String preCode) {
-        Call<me.goldze.mvvmhabit.http.BaseResponse<List<SchoolRollInfo>>> schoolRoll = mHttpDataSource.getSchoolRoll(preCode);
-        schoolRoll.enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
+        mHttpDataSource.getSchoolRoll(preCode).enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
             @Override
             protected void onSuccess(List<SchoolRollInfo> data) {
                 mEducationListEvent.postValue(data);
@@ -66,8 +64,7 @@ public class EntranceRepository extends BaseModel {
      * request filled it. Whichever response arrives last is the one shown.
      */
     public void getEntranceTime(String preCode) {
-        Call<me.goldze.mvvmhabit.http.BaseResponse<List<SchoolRollInfo>>> schoolRoll = mHttpDataSource.getEntranceTime(preCode);
-        schoolRoll.enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
+        mHttpDataSource.getEntranceTime(preCode).enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
             @Override
             protected void onSuccess(List<SchoolRollInfo> data) {
                 mEducationListEvent.postValue(data);

@@ -8,7 +8,6 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
-import retrofit2.Call;
 
 /**
  * One shared instance for the whole process. Its events are observed by every view model built on
@@ -47,8 +46,7 @@ public class GradesRepository extends BaseModel {
      * and a failure posts only the message.
      */
     public void getSchoolRoll(String preCode) {
-        Call<me.goldze.mvvmhabit.http.BaseResponse<List<SchoolRollInfo>>> schoolRoll = mHttpDataSource.getSchoolRoll(preCode);
-        schoolRoll.enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
+        mHttpDataSource.getSchoolRoll(preCode).enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
             @Override
             protected void onSuccess(List<SchoolRollInfo> data) {
                 mEducationListEvent.postValue(data);

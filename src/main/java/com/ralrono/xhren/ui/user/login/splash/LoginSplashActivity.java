@@ -31,12 +31,12 @@ public class LoginSplashActivity extends BaseActivity<FragmentLoginSplashBinding
     @Override
     public void initViewObservable() {
         // Both events carry the target activity class, and it is started unchanged.
-        viewModel.mLoginAction.observe(this, aVoid -> {
-            startActivity(aVoid);
+        viewModel.mLoginAction.observe(this, cls -> {
+            startActivity(cls);
         });
 
-        viewModel.mRegisterAction.observe(this, aVoid -> {
-            startActivity(aVoid);
+        viewModel.mRegisterAction.observe(this, cls -> {
+            startActivity(cls);
 
         });
 

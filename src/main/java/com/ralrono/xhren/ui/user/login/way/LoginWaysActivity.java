@@ -80,8 +80,8 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
     @Override
     public void initViewObservable() {
         //登录页面跳转
-        viewModel.mToMainActionId.observe(this, aVoid -> {
-            startActivity(aVoid);
+        viewModel.mToMainActionId.observe(this, cls -> {
+            startActivity(cls);
             finish();
         });
         //错误信息回调

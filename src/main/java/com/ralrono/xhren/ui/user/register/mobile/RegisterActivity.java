@@ -229,13 +229,11 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
         initLocalData();
         // initLocalData must run first, because the picker is built from mProvinceBeanList.
         mGoodsAreaPickerView = new GoodsAreaPickerView(this, R.style.Dialog, mProvinceBeanList);
-        mGoodsAreaPickerView.setAreaPickerViewCallback(mPlaceholder -> {
+        mGoodsAreaPickerView.setAreaPickerViewCallback(result -> {
             // Only a full three-level pick is accepted. Any other length leaves the previous
             // place, its codes and the displayed text unchanged.
-            if (mPlaceholder.length == 3) {
-                // The lambda parameter shadows the field, so the field has to be written through
-                // this.
-                this.mPlaceholder = mPlaceholder;
+            if (result.length == 3) {
+                mPlaceholder = result;
                 // The three indices walk province → city → area in mProvinceBeanList. For example,
                 // {2, 0, 5} shows the names of province 2, its city 0 and that city's area 5
                 // joined with no separator, and takes the ids at those same three levels.

@@ -76,7 +76,6 @@ public class VerifyResultActivity extends BaseActivity<FragmentVerifyResultBindi
         // Without extras, mStatus stays 0. No branch below runs, the action button does nothing,
         // and the back key only finishes.
         if (bundle != null) {
-            bundle.getInt("roleType");
             rank = bundle.getInt("rank");
             year = bundle.getInt("year");
             mStatus = bundle.getInt("status");
@@ -105,14 +104,14 @@ public class VerifyResultActivity extends BaseActivity<FragmentVerifyResultBindi
                     }
                     // The card preview appears on every success except "roleInfo".
                     if (!TextUtils.equals(mBindType, "roleInfo")) {
-                        String mUserName = ApiCache.getInstance().getString("userName");
+                        String userName = ApiCache.getInstance().getString("userName");
                         binding.textPreviewCard.setVisibility(View.VISIBLE);
                         binding.linearCard.setVisibility(View.VISIBLE);
                         binding.textYear.setText(String.format("航班号 XH%s", year));
                         // Example: year 2021 and rank 7 give "航班号 XH2021" and "NO.00007". The rank
                         // is zero-padded to five digits, and longer ranks are not cut.
                         binding.textRank.setText(String.format("NO.%s", String.format("%05d", rank)));
-                        binding.textUser.setText(mUserName);
+                        binding.textUser.setText(userName);
                     }
                     break;
                 case 3:

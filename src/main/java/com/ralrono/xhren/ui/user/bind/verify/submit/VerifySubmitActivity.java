@@ -149,11 +149,11 @@ public class VerifySubmitActivity extends BaseActivity<FragmentVerifySubmitBindi
             if (roleAction) {
                 Bundle bundle = new Bundle();
                 String localSchoolInfo = ApiCache.getInstance().getLocalSchoolInfo();
-                SchoolInfo obj = ApiCache.gson.fromJson(localSchoolInfo, SchoolInfo.class);
+                SchoolInfo schoolInfo = ApiCache.gson.fromJson(localSchoolInfo, SchoolInfo.class);
                 CurrentSelectInfo currentSelectInfo = new CurrentSelectInfo(Parcel.obtain());
-                currentSelectInfo.setSchoolCode(obj.getSchoolCode());
+                currentSelectInfo.setSchoolCode(schoolInfo.getSchoolCode());
                 bundle.putParcelable("currentSelectInfo", currentSelectInfo);
-                bundle.putString("name", "您已选择：" + obj.getCnName());
+                bundle.putString("name", "您已选择：" + schoolInfo.getCnName());
                 startActivity(EntranceTimeActivity.class, bundle);
             } else {
                 startActivity(SchoolActivity.class);

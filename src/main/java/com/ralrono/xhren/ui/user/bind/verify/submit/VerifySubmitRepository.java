@@ -18,8 +18,8 @@ public class VerifySubmitRepository extends BaseModel {
 
     SingleLiveEvent<VerifySubmitResultInfo> mSubmitResult = new SingleLiveEvent<>();
 
-    private VerifySubmitRepository(HttpDataSource mHttpDataSource) {
-        this.mHttpDataSource = mHttpDataSource;
+    private VerifySubmitRepository(HttpDataSource httpDataSource) {
+        this.mHttpDataSource = httpDataSource;
     }
 
     /**

@@ -18,22 +18,22 @@ import java.util.List;
  * later changes to that list appear only after notifyDataSetChanged.
  */
 public class VerifyMsgIngAdapter extends BaseAdapter {
-    private final List<String> mDictInfoList;
+    private final List<String> mSectionList;
     private final Context mContext;
 
     public VerifyMsgIngAdapter(List<String> sectionList, Context context) {
-        this.mDictInfoList = sectionList;
+        this.mSectionList = sectionList;
         this.mContext = context;
     }
 
     @Override
     public int getCount() {
-        return mDictInfoList.size();
+        return mSectionList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return mDictInfoList.get(position);
+        return mSectionList.get(position);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class VerifyMsgIngAdapter extends BaseAdapter {
 
         // Bind on every call, including recycled rows, or a reused row would keep the previous
         // item's text.
-        holder.bind(mDictInfoList.get(position));
+        holder.bind(mSectionList.get(position));
         return convertView;
     }
 
