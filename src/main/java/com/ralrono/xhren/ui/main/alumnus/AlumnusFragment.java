@@ -2,7 +2,6 @@ package com.ralrono.xhren.ui.main.alumnus;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,10 +60,10 @@ public class AlumnusFragment extends BaseFragment<FragmetnAlumnusBinding, Alumnu
         // Without auth info no request is sent, but the click listeners below are still attached.
         if (userAuthInfo != null){
             UserInfo userInfo = userAuthInfo.getUserInfo();
-            String mLocalSchoolInfo = ApiCache.getInstance().getLocalSchoolInfo();
+            String schoolJson = ApiCache.getInstance().getLocalSchoolInfo();
             // The cached school info may be absent, so mSchoolInfo can be null. The people list is
             // then never requested here.
-            mSchoolInfo = ApiCache.gson.fromJson(mLocalSchoolInfo ,SchoolInfo.class);
+            mSchoolInfo = ApiCache.gson.fromJson(schoolJson ,SchoolInfo.class);
             binding.title.setText("示例大学");
             viewModel.enterSchoolYear("11736");
             if (mSchoolInfo != null){
@@ -100,7 +99,7 @@ public class AlumnusFragment extends BaseFragment<FragmetnAlumnusBinding, Alumnu
         });
 
         // Does nothing until the first list result has created mAlumnusAdapter. With entries
-        // shown, the next page is requested (PAGE + 1). With none shown, paging restarts at page
+        // shown, the next page is requested (mPage + 1). With none shown, paging restarts at page
         // 1.
         binding.textRefreshAlumnus.setOnClickListener(v -> {
             if (NoFastClickUtils.isNotFastClick()){
@@ -131,11 +130,8 @@ public class AlumnusFragment extends BaseFragment<FragmetnAlumnusBinding, Alumnu
         binding.textMoreEntrance.setOnClickListener(v -> {
             if (NoFastClickUtils.isNotFastClick()){
                 if (mEntranceTimeInfo != null){
-                    List<SchoolRollInfo> schoolRollList = mEntranceTimeInfo.getAll();
                     Bundle bundle = new Bundle();
-                    // This cast holds only if getAll returns an ArrayList whose items are
-                    // Parcelable.
-                    bundle.putParcelableArrayList("schoolRollList", (ArrayList<? extends Parcelable>) schoolRollList);
+                    bundle.putParcelableArrayList("schoolRollList", mEntranceTimeInfo.getAll());
                     startActivity(TimeOrgActivity.class,bundle);
                 }
             }
@@ -153,10 +149,9 @@ public class AlumnusFragment extends BaseFragment<FragmetnAlumnusBinding, Alumnu
 
     @Override
     public void initViewObservable() {
-        viewModel.getEntranceTimeInfoEvent().observe(this, mEntranceTimeInfo -> {
-            if (mEntranceTimeInfo != null){
-                // The lambda parameter shadows the field, so "this." is needed to store it.
-                this.mEntranceTimeInfo = mEntranceTimeInfo;
+        viewModel.getEntranceTimeInfoEvent().observe(this, entranceTimeInfo -> {
+            if (entranceTimeInfo != null){
+                this.mEntranceTimeInfo = entranceTimeInfo;
                 // The currently-display entries win. The full list is the fallback.
                 if (this.mEntranceTimeInfo.getCurrentlyDisplay() != null && this.mEntranceTimeInfo.getCurrentlyDisplay().size() > 0){
                     DicAdapter adapter = new DicAdapter(this.mEntranceTimeInfo.getCurrentlyDisplay(),mActivity,true);

@@ -22,7 +22,7 @@ public class AlumnusViewModel extends BaseViewModel<AlumnusRepository> {
      * This instance's page counter, shared by both list kinds. It resets to 1 on a "get" call and
      * advances on a "load" call.
      */
-    public int PAGE = 1;
+    public int mPage = 1;
     public AlumnusViewModel(@NonNull Application application) {
         super(application);
     }
@@ -37,14 +37,14 @@ public class AlumnusViewModel extends BaseViewModel<AlumnusRepository> {
 
     public void getRecommendAlumnusByGrade(String gradeCode){
         // Restarts paging. For example, get followed by two loads requests pages 1, 2 and 3.
-        PAGE = 1;
-        model.getRecommendAlumnusByGrade(gradeCode,PAGE,LIMIT);
+        mPage = 1;
+        model.getRecommendAlumnusByGrade(gradeCode,mPage,LIMIT);
     }
 
     public void loadRecommendAlumnusByGrade(String gradeCode){
         // There is no check against the total record count. The counter grows on every call.
-        PAGE++;
-        model.getRecommendAlumnusByGrade(gradeCode,PAGE,LIMIT);
+        mPage++;
+        model.getRecommendAlumnusByGrade(gradeCode,mPage,LIMIT);
     }
 
     public void addFriend(String friendId, String addWording){
@@ -60,13 +60,13 @@ public class AlumnusViewModel extends BaseViewModel<AlumnusRepository> {
     }
 
     public void getTeacherMayKnow(String code, String userId) {
-        PAGE = 1;
-        model.getTeacherMayKnow(code,userId,PAGE,LIMIT);
+        mPage = 1;
+        model.getTeacherMayKnow(code,userId,mPage,LIMIT);
     }
 
     public void loadTeacherMayKnow(String code, String userId) {
-        PAGE++;
-        model.getTeacherMayKnow(code,userId,PAGE,LIMIT);
+        mPage++;
+        model.getTeacherMayKnow(code,userId,mPage,LIMIT);
     }
 
     public SingleLiveEvent<String> getErrorMsgEvent(){

@@ -77,13 +77,13 @@ public class HomeFragment extends BaseFragment<FragmetnHomeBinding, HomeViewMode
             if (schoolJson != null && !TextUtils.isEmpty(schoolJson)) {
                 mSchoolCode = ApiCache.gson.fromJson(schoolJson, SchoolInfo.class).getSchoolCode();
             } else {
-                List<SchoolInfo> shoolList = authInfo.getUserInfo().getUserSchoolList();
+                List<SchoolInfo> schoolList = authInfo.getUserInfo().getUserSchoolList();
                 // With a null or empty school list, nothing is cached and mSchoolCode stays null
                 // for the requests below.
-                if (shoolList != null && shoolList.size() > 0) {
+                if (schoolList != null && schoolList.size() > 0) {
                     // the first bound school's code is used, and that school is cached locally
-                    mSchoolCode = shoolList.get(0).getSchoolCode();
-                    ApiCache.getInstance().setLocalSchoolInfo(ApiCache.gson.toJson(shoolList.get(0)));
+                    mSchoolCode = schoolList.get(0).getSchoolCode();
+                    ApiCache.getInstance().setLocalSchoolInfo(ApiCache.gson.toJson(schoolList.get(0)));
                 } else {
                     schoolName = "";
                 }
@@ -263,8 +263,7 @@ public class HomeFragment extends BaseFragment<FragmetnHomeBinding, HomeViewMode
         binding.banner.setIndicatorWidth(20, 20);
 
 
-        ScaleInTransformer scaleInTransformer = new ScaleInTransformer();
-        binding.banner.setPageTransformer(scaleInTransformer);
+        binding.banner.setPageTransformer(new ScaleInTransformer());
 
         binding.banner.start();
 
@@ -307,8 +306,8 @@ public class HomeFragment extends BaseFragment<FragmetnHomeBinding, HomeViewMode
 
         Application mApplication;
 
-        public AppViewModelFac(Application mApplication) {
-            this.mApplication = mApplication;
+        public AppViewModelFac(Application application) {
+            this.mApplication = application;
         }
 
         @NonNull

@@ -34,19 +34,19 @@ public class HomeRepository extends BaseModel {
     public SingleLiveEvent<List<GoodsInfo>> mGoodsLiveEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<HomeModelConfigInfo> mHomeModelConfigEvent = new SingleLiveEvent<>();
 
-    private HomeRepository(HttpDataSource mHttpDataSource) {
-        this.mHttpDataSource = mHttpDataSource;
+    private HomeRepository(HttpDataSource httpDataSource) {
+        this.mHttpDataSource = httpDataSource;
     }
 
     /**
      * The data source is used only on the first call. Later calls return the existing instance and
      * ignore the argument.
      */
-    public static HomeRepository getInstance(HttpDataSource tokenDataSource) {
+    public static HomeRepository getInstance(HttpDataSource httpDataSource) {
         if (INSTANCE == null) {
             synchronized (HomeRepository.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new HomeRepository(tokenDataSource);
+                    INSTANCE = new HomeRepository(httpDataSource);
                 }
             }
         }
@@ -132,7 +132,7 @@ public class HomeRepository extends BaseModel {
 
                     @Override
                     protected void onFailed(String msg) {
-                        mErrorMsg.postValue(msg);;
+                        mErrorMsg.postValue(msg);
                     }
                 });
     }

@@ -51,9 +51,9 @@ public class JournalListActivity extends BaseActivity<ActivityJournalListBinding
         // The list is only requested when user auth info exists. The school code is read from the
         // cached school-info JSON.
         if (UserAuthInfo.getUserAuthInfo() != null) {
-            String schoolInfo = ApiCache.getInstance().getLocalSchoolInfo();
-            SchoolInfo mSchoolInfo = ApiCache.gson.fromJson(schoolInfo, SchoolInfo.class);
-            String schoolCode = mSchoolInfo.getSchoolCode();
+            String schoolJson = ApiCache.getInstance().getLocalSchoolInfo();
+            SchoolInfo schoolInfo = ApiCache.gson.fromJson(schoolJson, SchoolInfo.class);
+            String schoolCode = schoolInfo.getSchoolCode();
             // "0" is passed through unchanged as the journal type.
             viewModel.getJournalList(schoolCode, "0");
         }
@@ -99,8 +99,8 @@ public class JournalListActivity extends BaseActivity<ActivityJournalListBinding
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {
         Application mApplication;
 
-        public AppViewModelFac(Application mApplication) {
-            this.mApplication = mApplication;
+        public AppViewModelFac(Application application) {
+            this.mApplication = application;
         }
 
         @Override

@@ -53,9 +53,9 @@ public class SearchAlumnusActivity extends BaseActivity<ActivitySearchAlumnusBin
         binding.alumnusListView.setAdapter(mAlumnusAdapter);
 
         binding.alumnusListView.setOnItemClickListener((parent, view, position, id) -> {
-            AlumnusInfo noticeInfo = (AlumnusInfo) parent.getAdapter().getItem(position);
+            AlumnusInfo alumnusInfo = (AlumnusInfo) parent.getAdapter().getItem(position);
             Bundle bundle = new Bundle();
-            bundle.putString("userId", noticeInfo.getId());
+            bundle.putString("userId", alumnusInfo.getId());
             startActivity(PersonalInfoActivity.class, bundle);
         });
         mAlumnusAdapter.setOnAddFriendListener(alumnusInfo -> {

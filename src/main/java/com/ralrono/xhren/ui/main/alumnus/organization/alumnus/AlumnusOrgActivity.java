@@ -68,17 +68,17 @@ public class AlumnusOrgActivity extends BaseActivity<ActivityAlumnusOrgBinding, 
             } else if (TextUtils.equals("denyAny", alumnusInfo.getImAllowType())) {
                 ToastUtil.toastShortMessage(getString(R.string.refuseToAddFriend));
             } else if (TextUtils.equals("needConfirm", alumnusInfo.getImAllowType())) {
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("id", alumnusInfo.getId());
-                startActivity(ApplyFriendActivity.class, bundle1);
+                Bundle friendBundle = new Bundle();
+                friendBundle.putString("id", alumnusInfo.getId());
+                startActivity(ApplyFriendActivity.class, friendBundle);
             }
         });
 
         binding.alumnusListView.setOnItemClickListener((parent, view, position, id) -> {
             AlumnusInfo alumnusInfo = (AlumnusInfo) parent.getAdapter().getItem(position);
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("userId", alumnusInfo.getId());
-            startActivity(PersonalInfoActivity.class, bundle1);
+            Bundle profileBundle = new Bundle();
+            profileBundle.putString("userId", alumnusInfo.getId());
+            startActivity(PersonalInfoActivity.class, profileBundle);
         });
     }
 

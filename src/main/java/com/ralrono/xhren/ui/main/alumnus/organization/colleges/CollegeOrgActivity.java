@@ -54,10 +54,10 @@ public class CollegeOrgActivity extends BaseActivity<ActivityCollegeOrgBinding, 
         binding.expandListView.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {
             if (NoFastClickUtils.isNotFastClick()) {
                 SchoolRollInfo classInfo = (SchoolRollInfo) mCollegeOrgAdapter.getChild(groupPosition, childPosition);
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("name", classInfo.getOrganizationName());
-                bundle1.putString("code", classInfo.getOrganizationCode());
-                startActivity(AlumnusOrgActivity.class, bundle1);
+                Bundle classBundle = new Bundle();
+                classBundle.putString("name", classInfo.getOrganizationName());
+                classBundle.putString("code", classInfo.getOrganizationCode());
+                startActivity(AlumnusOrgActivity.class, classBundle);
             }
             return true;
         });

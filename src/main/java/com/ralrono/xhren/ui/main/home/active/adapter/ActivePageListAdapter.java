@@ -40,9 +40,9 @@ public class ActivePageListAdapter extends PagedListAdapter<ActiveInfo, ActivePa
                 }
             };
 
-    public ActivePageListAdapter(Context mContext) {
+    public ActivePageListAdapter(Context context) {
         super(DIFF_CALLBACK);
-        this.mContext = mContext;
+        this.mContext = context;
     }
 
     @NonNull

@@ -19,8 +19,8 @@ public class ActiveFragRepository extends BaseModel {
 
     private volatile static ActiveFragRepository INSTANCE = null;
 
-    private ActiveFragRepository(@NonNull HttpDataSource localDataSource) {
-        this.mHttpDataSource = localDataSource;
+    private ActiveFragRepository(@NonNull HttpDataSource httpDataSource) {
+        this.mHttpDataSource = httpDataSource;
     }
 
     /**

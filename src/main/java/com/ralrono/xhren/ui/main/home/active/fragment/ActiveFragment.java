@@ -33,12 +33,12 @@ public class ActiveFragment extends BaseFragment<FragmentActiveBinding, ActiveFr
      * These argument keys must match the ones read in initData.
      */
     public static ActiveFragment getInstance(String schoolCode, int tabIndex) {
-        ActiveFragment with = new ActiveFragment();
+        ActiveFragment activeFragment = new ActiveFragment();
         Bundle bundle = new Bundle();
         bundle.putString("schoolCode", schoolCode);
         bundle.putInt("activeState", tabIndex);
-        with.setArguments(bundle);
-        return with;
+        activeFragment.setArguments(bundle);
+        return activeFragment;
     }
 
 
@@ -50,8 +50,8 @@ public class ActiveFragment extends BaseFragment<FragmentActiveBinding, ActiveFr
             mActiveType  = getArguments().getInt("activeState");
             mSchoolCode = getArguments().getString("schoolCode");
 
-            LinearLayoutManager mLinearManager = new LinearLayoutManager(mActivity);
-            binding.activeRecycleView.setLayoutManager(mLinearManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
+            binding.activeRecycleView.setLayoutManager(layoutManager);
             binding.activeRecycleView.setHasFixedSize(true);
             mActivePageListAdapter = new ActivePageListAdapter(mActivity);
             binding.activeRecycleView.setAdapter(mActivePageListAdapter);

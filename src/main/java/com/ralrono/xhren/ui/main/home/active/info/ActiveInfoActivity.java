@@ -27,6 +27,7 @@ import com.ralrono.xhren.ui.user.bind.school.bean.SchoolInfo;
 import com.ralrono.xhren.widget.ItemImageAdapter;
 import com.ralrono.xhren.widget.NotationDialog;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.util.BannerUtils;
 
@@ -122,13 +123,12 @@ public class ActiveInfoActivity extends BaseActivity<ActivityActiveInfoBinding, 
 
         //手机网页图片显示
         settings.setBlockNetworkImage(false);
-        settings.setDomStorageEnabled(true);
 
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Only screens denser than 240 dpi get a default font size of 40; others keep the WebView
         // default.
-        if (dm.densityDpi > 240) {
+        if (dm.densityDpi > DisplayMetrics.DENSITY_HIGH) {
             settings.setDefaultFontSize(40);
         }
     }
@@ -253,14 +253,14 @@ public class ActiveInfoActivity extends BaseActivity<ActivityActiveInfoBinding, 
                 data.add(info.getAvatar());
             }
 
-            LinearLayoutManager mLinearManager = new LinearLayoutManager(this);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-            mLinearManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            mLinearManager.setStackFromEnd(true);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setStackFromEnd(true);
             // With reverse layout the first avatar sits at the far end of the horizontal row.
-            mLinearManager.setReverseLayout(true);
+            layoutManager.setReverseLayout(true);
 
-            binding.recycleHeader.setLayoutManager(mLinearManager);
+            binding.recycleHeader.setLayoutManager(layoutManager);
 
             ItemImageAdapter itemAdapter = new ItemImageAdapter(this,R.layout.item_image_adapter, data);
             binding.recycleHeader.setAdapter(itemAdapter);
@@ -305,7 +305,7 @@ public class ActiveInfoActivity extends BaseActivity<ActivityActiveInfoBinding, 
         binding.banner.setIndicator(new CircleIndicator(this));
         binding.banner.setIndicatorSelectedColorRes(R.color.text_default_color);
         binding.banner.setIndicatorNormalColorRes(R.color.edit_hint_color);
-        binding.banner.setIndicatorGravity(1);
+        binding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         // 8 dp is converted to pixels for the dot spacing.
         binding.banner.setIndicatorSpace((int) BannerUtils.dp2px(8));
 

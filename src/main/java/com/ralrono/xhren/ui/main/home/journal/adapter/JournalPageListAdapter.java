@@ -44,9 +44,9 @@ public class JournalPageListAdapter extends PagedListAdapter<JournalInfo, Journa
                 }
             };
 
-    public JournalPageListAdapter(Context mContext) {
+    public JournalPageListAdapter(Context context) {
         super(DIFF_CALLBACK);
-        this.mContext = mContext;
+        this.mContext = context;
     }
 
     @NonNull
@@ -85,8 +85,7 @@ public class JournalPageListAdapter extends PagedListAdapter<JournalInfo, Journa
          */
         public void bind(JournalInfo info) {
             mBinding.setJournal(info);
-            String imageUrl = info.getImageUrl();
-            PicUtil.loadHttpPicJournalByGlide(mContext, imageUrl, mBinding.imageJournal);
+            PicUtil.loadHttpPicJournalByGlide(mContext, info.getImageUrl(), mBinding.imageJournal);
         }
     }
 

@@ -35,9 +35,9 @@ public class ActiveSignAlumnusPageListAdapter extends PagedListAdapter<ActiveSig
                 }
             };
 
-    public ActiveSignAlumnusPageListAdapter(Context mContext) {
+    public ActiveSignAlumnusPageListAdapter(Context context) {
         super(DIFF_CALLBACK);
-        this.mContext = mContext;
+        this.mContext = context;
     }
 
     @NonNull
