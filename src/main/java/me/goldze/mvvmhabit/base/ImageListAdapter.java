@@ -14,8 +14,8 @@ import java.util.List;
 public class ImageListAdapter extends BannerImageAdapter<String> {
     private final Context mContext;
 
-    public ImageListAdapter(List<String> mData, Context context) {
-        super(mData);
+    public ImageListAdapter(List<String> data, Context context) {
+        super(data);
         this.mContext = context;
     }
 

@@ -153,9 +153,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             if (mChatType == V2TIMConversation.V2TIM_C2C) {
                 Bundle b = new Bundle();
                 b.putString("userId", mChatId);
-                Intent intent1 = new Intent(this, PersonalInfoActivity.class);
-                intent1.putExtras(b);
-                startActivityForResult(intent1, REQUEST_CODE);
+                Intent profileIntent = new Intent(this, PersonalInfoActivity.class);
+                profileIntent.putExtras(b);
+                startActivityForResult(profileIntent, REQUEST_CODE);
                 return;
             }
             // Membership is checked before the member list opens. A user who has left sees a toast
@@ -164,9 +164,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 @Override
                 public void memberInfo(boolean isMember) {
                     if (isMember) {
-                        Bundle mBundle = new Bundle();
-                        mBundle.putString("groupId", mChatId);
-                        startActivity(GroupMemberActivity.class, mBundle);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("groupId", mChatId);
+                        startActivity(GroupMemberActivity.class, bundle);
                     } else {
                         ToastUtil.toastShortMessage("您已退出群聊");
                     }
