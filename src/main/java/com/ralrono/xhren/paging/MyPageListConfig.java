@@ -32,9 +32,6 @@ public class MyPageListConfig {
                             .setPageSize(PAGE_LIMIT)
                             .setInitialLoadSizeHint(INITIAL_PAGE * PAGE_LIMIT)
                             .build();
-                    return INSTANCE;
-                } else {
-                    return INSTANCE;
                 }
             }
         }
